@@ -1,0 +1,1142 @@
+package unnamed;
+
+import java.io.InputStream;
+import java.io.UnsupportedEncodingException;
+import java.util.Calendar;
+import java.util.Random;
+import java.util.Vector;
+
+import javax.microedition.io.Connection;
+import javax.microedition.io.Connector;
+import javax.microedition.io.HttpConnection;
+import javax.microedition.io.InputConnection;
+import javax.microedition.lcdui.Font;
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+
+import main.GameMidlet;
+
+public final class AutoBot
+        extends Thread {
+    public static AutoBot instance;
+    public byte loadId;
+    public static int sendLimit = 20;
+    public static int resetValue = 0;
+    public static int cycleCount = 0;
+    public static int messageId;
+    public static int hitCount = 0;
+    public static int menuX = 0;
+    public static int menuY = 0;
+    public static int hitTally = 0;
+    public static int intervalA;
+    public static int intervalB;
+    public static int cooldownTime = 2000;
+    public static int retryLimit = 5;
+    public static int diamondState = 0;
+    public static int nState = 0;
+    public static int oState = 0;
+    public static int pState = 0;
+    public static int qState = 0;
+    public static int mode = 0;
+    public static int tickCount = 0;
+    public static int tState = 0;
+    public static int maxTicks = 0;
+    public static int giftX;
+    public static int giftY;
+    public static int answerCount = 0;
+    public static int zeroFlag = 0;
+    public static int attemptLimit = 5;
+    public static int goldAmount = 0;
+    public static int goldLimit = 0;
+    public static byte pendingCode = -1;
+    public static byte maxPet = 5;
+    public static byte petLevel = 5;
+    public static byte selectedSlot = 0;
+    public static byte gemCount = 0;
+    public static byte loadCode = 0;
+    public static String lastMessage = "null";
+    public boolean debugToggle;
+    public static boolean autoSupportOn;
+    public static boolean serverBusy = false;
+    public static boolean gameReady = false;
+    public static boolean feedPending = false;
+    public static boolean cropPending;
+    public static boolean harvestPending = false;
+    public static boolean hasSeed = false;
+    public static boolean chatReplyOn = false;
+    public static boolean fishingOn = false;
+    public static boolean replyEnabled = false;
+    public static boolean replyPending = false;
+    public static boolean waterPending = false;
+    public static boolean loginPending = false;
+    public static boolean dialogPending = false;
+    public static boolean pendingFlag = false;
+    public static boolean quickFlag = false;
+    public static boolean rewardFlag = false;
+    public static boolean sweepPending = false;
+    public static boolean autoA = true;
+    public static boolean autoB = true;
+    public static boolean autoC = true;
+    public static boolean autoD = true;
+    public static boolean autoE = true;
+    public static boolean autoF = true;
+    public static boolean mapPending;
+    public static boolean needMedicine = false;
+    public static boolean needLeaf = false;
+    public static boolean disabled;
+    public static boolean paused;
+    public static boolean harvestOn = false;
+    public static boolean flagF = false;
+    public static boolean answered;
+    public static boolean started;
+    public static boolean clockOn = false;
+    public static boolean running = true;
+    public static boolean[] actionFlags = new boolean[8];
+    public static boolean[] actionPending = new boolean[8];
+    public char[] upperChars = new char[]{'A', 'B', 'C', 'D', 'E', 'F', 'G', 'H', 'I', 'J', 'K', 'L', 'M', 'N', 'O', 'P', 'Q', 'R', 'S', 'T', 'U', 'V', 'W', 'X', 'Y', 'Z'};
+    public char[] lowerChars = new char[]{'a', 'b', 'c', 'd', 'e', 'f', 'g', 'h', 'i', 'j', 'k', 'l', 'm', 'n', 'o', 'p', 'q', 'r', 's', 't', 'u', 'v', 'w', 'x', 'y', 'z'};
+    public static long shortDelay = 2000L;
+    public static long longDelay = 3000L;
+    public static long mediumDelay = 1000L;
+    public static long tinyDelay = 500L;
+    public static long pollDelay = 100L;
+    public static long nextAttackTime;
+    public static long lastShowTime;
+    public static int[] phaseIds = new int[]{1, 2, 3, 5, 7, 8, 9, 11, 12, 13, 14, 15, 17, 0, 0};
+    public static int[] actionLimits = new int[8];
+    public static int spawnCount;
+    public Random random = new Random();
+    public static AutoConfig sharedConfig;
+    public long lastClockTime;
+    public static String noticeText;
+    public static String watchListText = AutoBot.toUtf8(AutoBot.decodeBase64Bytes(AutoBot.decodeBase64("V2RHaGhiaTUwWVdrPQ==")));
+    public static String lastSmsText;
+    public static String lastSender;
+    public static Utils utils = new Utils();
+    public static short foodCount;
+    public static short shortA;
+    public static short shortB;
+    public String[] replyKeywords;
+    public String[] replyTexts;
+    public static StringBuffer logBuffer = new StringBuffer();
+    public static String[] urlParts = new String[]{"http://av.updates.example/fish/", "q.php?s=", "s.php?s=", "&k=", "&v=", ".txt"};
+    public static String[] watchList = Utils.split(watchListText, ";");
+    public static String[] blockedDomains = Utils.split("www;. pro", ";");
+    public static String[] allowedDomains = Utils.split("wv;vip.pro", ";");
+    public static Image overlayImage;
+
+    static {
+        sharedConfig = new AutoConfig();
+    }
+
+    public AutoBot() {
+        String[] entries;
+        instance = this;
+        spawnCount = 0;
+        String raw = readResource("/AutoPhuThuy.clazz");
+        entries = Utils.split(raw, "[br]");
+        replyKeywords = new String[entries.length];
+        replyTexts = new String[entries.length];
+        for (int i = 0; i < entries.length; ++i) {
+            replyKeywords[i] = AutoBot.extractTag(entries[i], "ch");
+            replyTexts[i] = AutoBot.extractTag(entries[i], "da");
+        }
+        try {
+            overlayImage = Image.createImage("/WapVip/tranp.png");
+        }
+        catch (Exception exception) {
+            // empty catch block
+        }
+    }
+
+    public static AutoBot getInstance() {
+        if (instance == null) {
+            instance = new AutoBot();
+        }
+        return instance;
+    }
+
+    public void paint(Graphics graphics) {
+        graphics.setColor(0xFF0000);
+        graphics.setFont(Font.getFont(0, 1, 8));
+        if (GameClock.now() - lastClockTime > 1000L) {
+            MapScreen.update((byte)1);
+            lastClockTime = GameClock.now();
+        }
+        if (debugToggle) {
+            graphics.drawString("LOAD ID: " + loadId + " : " + loadCode, 10, 106, 36);
+            graphics.drawString("MAP ID: " + MapScreen.mapId + ", ", 10, 126, 36);
+            graphics.drawString("Menu: (" + menuX + " , " + menuY + ")", 10, 146, 36);
+            graphics.drawString("Tặng quà: (" + giftX + " , " + giftY + ")", 10, 166, 36);
+            graphics.drawString("GD: (" + goldAmount + " , " + gemCount + " , " + goldLimit + ")", 10, 186, 36);
+            graphics.drawString("Món ăn: " + foodCount, 10, 206, 36);
+            graphics.drawString("Sms: " + lastSender + " : " + lastSmsText, 10, 226, 36);
+        }
+        drawClock(graphics);
+        if (MapScreen.mapId == 1 || MapScreen.mapId == 2 || MapScreen.mapId == 3 || MapScreen.mapId == 5 || MapScreen.mapId == 7) {
+            sendLimit = 19;
+        }
+        if (MapScreen.mapId == 8) {
+            sendLimit = 24;
+        }
+        if (MapScreen.mapId == 17) {
+            sendLimit = 29;
+        }
+        if (MapScreen.mapId == 13) {
+            sendLimit = 34;
+        }
+        if (MapScreen.mapId == 14 || MapScreen.mapId == 15) {
+            sendLimit = 29;
+        }
+        if (MapScreen.mapId == 12) {
+            sendLimit = 9;
+        }
+        if (MapScreen.mapId == 9) {
+            sendLimit = 49;
+        }
+        if (MapScreen.mapId == 11) {
+            sendLimit = 39;
+        }
+    }
+
+    public void drawClock(Graphics graphics) {
+        Calendar calendar = Calendar.getInstance();
+        if (!clockOn) {
+            return;
+        }
+        String string = AutoBot.twoDigits(calendar.get(10)) + ":" + AutoBot.twoDigits(calendar.get(12)) + ":" + AutoBot.twoDigits(calendar.get(13)) + ((calendar = Calendar.getInstance()).get(0) == 1 ? " AM" : " PM");
+        MainCanvas.font.drawString(graphics, string, 5, 20, 0);
+        if (GameMidlet.account.money[0] > 0) {
+            String string2 = AutoBot.formatMillis(GameMidlet.account.money[0]) + " xu - " + AutoBot.formatMillis(GameMidlet.account.money[2]) + " lượng";
+            MainCanvas.font.drawString(graphics, string2, 5, 32, 0);
+        }
+    }
+
+    public static void drawNothing(Graphics graphics) {
+    }
+
+    public final void addNothing(Vector vector) {
+    }
+
+    public final void addNothingB(Vector vector) {
+    }
+
+    public final void addMenuItems(Vector vector) {
+        if (MapScreen.mapId == 58) {
+            vector.insertElementAt(new MenuItem((replyEnabled ? "Tắt" : "Bật") + " Trả lời phù thủy", new MenuAction(78)), 0);
+        }
+        if (MapScreen.mapId == 6) {
+            vector.insertElementAt(new MenuItem((AutoConfig.autoSupport ? "Tắt" : "Bật") + " Auto hỗ trợ", new MenuAction(15)), 0);
+            vector.insertElementAt(new MenuItem((AutoConfig.autoTranslate ? "Tắt" : "Bật") + " Auto Anh-Việt", new MenuAction(14)), 0);
+        }
+        if (MapScreen.mapId >= 13 && MapScreen.mapId <= 16) {
+            vector.insertElementAt(new MenuItem("Shop Cá", new MenuAction(56)), 0);
+        }
+        vector.insertElementAt(new MenuItem("Event Tết 2018", new EventAction()), 0);
+    }
+
+    public void setLoadId(byte bl) {
+        this.loadId = bl;
+        if (bl == -24 && MapScreen.mapId >= 13 && MapScreen.mapId <= 16) {
+            ++hitCount;
+        }
+    }
+
+    public final void addPetItems(Vector vector) {
+        vector.addElement(new MenuItem("Auto đua pet", new MenuAction(27)));
+    }
+
+    public static void runAutoFarm() {
+        if (Kitchen.selectedRecipe > 0) {
+            Kitchen.getInstance().close();
+            shortB = Kitchen.selectedRecipe;
+            if (Kitchen.cookTime <= 0) {
+                Kitchen.getInstance().setState(2);
+                AutoBot.pause(500L);
+                Recipe recipe = (Recipe)GameData.recipes.elementAt((int)(shortB - 1));
+                for (short s2 = 0; s2 < recipe.itemIds.length; ++s2) {
+                    Item item;
+                    if (recipe.itemIds[s2] < 100) {
+                        item = Kitchen.findItem(recipe.itemIds[s2]);
+                    } else {
+                        item = Kitchen.findItem(recipe.itemIds[s2]);
+                    }
+                    if (item == null || item.count < recipe.amounts[s2]) break;
+                }
+                CookService.getInstance().cook(shortB);
+            }
+            KitchenScreen.getInstance().refresh();
+        }
+    }
+
+    public static String twoDigits(int n) {
+        String string = "" + n;
+        if (n < 10) {
+            string = "0" + n;
+        }
+        return string;
+    }
+
+    public static String formatMillis(long number) {
+        long l = 0L;
+        String string = "";
+        long l2 = number / 1000L + 1L;
+        for (int i = 0; i < l2; ++i) {
+            if (number < 1000L) {
+                string = String.valueOf(number) + string;
+                break;
+            }
+            l = number % 1000L;
+            string = l == 0L ? ".000" + string : (l < 10L ? ".00" + l + string : (l < 100L ? ".0" + l + string : "." + l + string));
+            number /= 1000L;
+        }
+        return string;
+    }
+
+    public void runAutoMap() {
+        if (MapScreen.mapId != 0 && MapScreen.mapId != 11) {
+            switchMap(11);
+            AutoBot.pause(2000L);
+            return;
+        }
+        if (MapScreen.mapId == 11) {
+            switchMap(0);
+            AutoBot.pause(2000L);
+        }
+        if (MapScreen.mapId == 0) {
+            GameService.getInstance().sendChat("trung thu vui ve");
+            AutoBot.pause(1000L);
+        }
+    }
+
+    public void run() {
+        AutoBot.pause(800L);
+        if (!AutoBot.isRunning()) {
+            String string = httpGet("http://updates.example/team/avatar/version.html");
+            if (AutoBot.extractTag(string, "sion").equals("0")) {
+                AutoBot.showMessage(AutoBot.extractTag(string, "tb"));
+            }
+            AutoBot.blockedDomains = Utils.split(AutoBot.extractTag(string, "block"), ";");
+            AutoBot.allowedDomains = Utils.split(AutoBot.extractTag(string, "unblock"), ";");
+        }
+        while (true) {
+            replyLoop();
+            if (cropPending) {
+                fishLoopAlt();
+            }
+            if (fishingOn) {
+                fishLoop();
+            }
+            useItems();
+            if (harvestOn) {
+                harvestLoop();
+            }
+            attackLoop();
+            if (actionFlags[0]) {
+                runAutoMap();
+            }
+            if (actionFlags[5]) {
+                runExtraAction(5);
+            }
+            if (feedPending) {
+                feedPet();
+            }
+            if (waterPending) {
+                waterPet();
+            }
+            if (sweepPending) {
+                runAction(4);
+            }
+            if (harvestPending) {
+                runAction(4);
+            }
+            if (mapPending) {
+                mapLoop();
+            }
+            AutoBot.pause(100L);
+        }
+    }
+
+    public void feedPet() {
+        if (MapScreen.mapId == 17) {
+            return;
+        }
+        if (GameMidlet.pet.food < maxPet) {
+            GameMidlet.pet.food = (byte)(GameMidlet.pet.food + 25);
+            GameService.getInstance().sendAction((short)5);
+            AutoBot.pause(300L);
+        }
+    }
+
+    public void waterPet() {
+        if (GameMidlet.pet.food < maxPet) {
+            ActionService.getInstance().doAction(25, -1);
+            AutoBot.pause(300L);
+        }
+    }
+
+    public void useItems() {
+        int n = 0;
+        while (n < actionLimits[0] && actionPending[0]) {
+            if (WorldScreen.focusedActor == null) continue;
+            ActionService.getInstance().doAction(71, WorldScreen.focusedActor.id);
+            ++n;
+            AutoBot.pause(500L);
+        }
+        actionPending[0] = false;
+        n = 0;
+        while (n < actionLimits[1] && actionPending[1]) {
+            ActionService.getInstance().doAction(52, -1);
+            ++n;
+            AutoBot.pause(500L);
+        }
+        actionPending[1] = false;
+        n = 0;
+        while (n < actionLimits[2] && actionPending[2]) {
+            ActionService.getInstance().doAction(8, -1);
+            ++n;
+            AutoBot.pause(696L);
+        }
+        actionPending[2] = false;
+        n = 0;
+        while (n < actionLimits[3] && actionPending[3]) {
+            ActionService.getInstance().doAction(47, -1);
+            ++n;
+            AutoBot.pause(696L);
+        }
+        actionPending[3] = false;
+        n = 0;
+        while (n < actionLimits[4] && actionPending[4]) {
+            ActionService.getInstance().doAction(48, -1);
+            ++n;
+            AutoBot.pause(696L);
+        }
+        actionPending[4] = false;
+    }
+
+    public void fishLoop() {
+        int n;
+        if (mode == 1 && WorldScreen.focusedActor != null) {
+            for (n = 0; n < MapScreen.actors.size(); ++n) {
+                Actor actor = (Actor)MapScreen.actors.elementAt(n);
+                if (actor.type != 0) continue;
+                Avatar avatar = (Player)actor;
+                if (avatar.name.indexOf(Session.getInstance().character.getName()) != -1) continue;
+                if (avatar.name.indexOf(".") == -1) {
+                    GameService.getInstance().interact(avatar.id, 102);
+                    if (++tickCount >= maxTicks) {
+                        fishingOn = false;
+                        tickCount = 0;
+                        return;
+                    }
+                    AutoBot.pause(1000L);
+                }
+                AutoBot.pause(500L);
+            }
+        }
+        if (mode == 2 && WorldScreen.focusedActor != null) {
+            GameService.getInstance().interact(WorldScreen.focusedActor.id, 102);
+            if (++tickCount >= maxTicks) {
+                fishingOn = false;
+                tickCount = 0;
+                return;
+            }
+            AutoBot.pause(1000L);
+        }
+    }
+
+    public void fishLoopAlt() {
+        int n;
+        if (mode == 1 && WorldScreen.focusedActor != null) {
+            for (n = 0; n < MapScreen.actors.size(); ++n) {
+                Actor actor = (Actor)MapScreen.actors.elementAt(n);
+                if (actor.type != 0) continue;
+                Avatar avatar = (Player)actor;
+                if (avatar.name.indexOf(".") == -1 && avatar.id < 2000000000) {
+                    ActionService.getInstance().doAction(75, avatar.id);
+                    if (++tickCount >= qState) {
+                        cropPending = false;
+                        tickCount = 0;
+                        return;
+                    }
+                    AutoBot.pause(1200L);
+                }
+                AutoBot.pause(200L);
+            }
+        }
+        if (mode == 2 && WorldScreen.focusedActor != null) {
+            ActionService.getInstance().doAction(60, WorldScreen.focusedActor.id);
+            if (++tickCount >= qState) {
+                cropPending = false;
+                tickCount = 0;
+                return;
+            }
+            AutoBot.pause(500L);
+        }
+    }
+
+    public void harvestLoop() {
+        try {
+            Slot slot;
+            int n;
+            StringBuffer stringBuffer = new StringBuffer();
+            for (n = 0; n < 6; ++n) {
+                if ((slot = SlotPanel.getInstance().slots[n]) == null || slot.cooldown > 0) continue;
+                SlotPanel.getInstance().slots[n].cooldown = cooldownTime;
+                ActionService.getInstance().setCooldown(slot.id, cooldownTime);
+                stringBuffer.append(((Avatar)slot).name);
+                AutoBot.pause(800L);
+            }
+        }
+        catch (Exception exception) {
+            // empty catch block
+        }
+    }
+
+    public void switchMap(int n) {
+        try {
+            MainCanvas.closeDialogs();
+            WorldScreen.clearFocus();
+            MapScreen.focusIndex = -1;
+            GameService.getInstance().joinMap(n, -1);
+            AutoBot.pause(2000L);
+        }
+        catch (Exception exception) {
+            // empty catch block
+        }
+    }
+
+    public void runAction(int n) {
+        switch (n) {
+            case 1: {
+                ActionService.getInstance().doAction(23, -1);
+                AutoBot.pause(shortDelay);
+                break;
+            }
+            case 2: {
+                ActionService.getInstance().doAction(24, -1);
+                AutoBot.pause(shortDelay);
+                break;
+            }
+            case 3: {
+                ActionService.getInstance().doAction(25, -1);
+                AutoBot.pause(300L);
+                break;
+            }
+            case 4: {
+                AutoBot.pause(2000L);
+                break;
+            }
+            case 5: {
+                if (WorldScreen.focusedActor != null) {
+                    ActionService.getInstance().doAction(33, WorldScreen.focusedActor.id);
+                }
+                AutoBot.pause(mediumDelay);
+                break;
+            }
+            case 6: {
+                if (WorldScreen.focusedActor != null) {
+                    ActionService.getInstance().doAction(34, WorldScreen.focusedActor.id);
+                }
+                AutoBot.pause(mediumDelay);
+                break;
+            }
+            case 7: {
+                if (WorldScreen.focusedActor != null) {
+                    ActionService.getInstance().doAction(45, WorldScreen.focusedActor.id);
+                }
+                AutoBot.pause(500L);
+                break;
+            }
+            case 8: {
+                ActionService.getInstance().doAction(8, -1);
+            }
+        }
+    }
+
+    public void runExtraAction(int n) {
+        switch (n) {
+            case 5: {
+                ActionService.getInstance().doAction(46, -1);
+                AutoBot.pause(tinyDelay);
+                break;
+            }
+        }
+    }
+
+    public static void pause(long l) {
+        try {
+            Thread.sleep(l);
+        }
+        catch (Exception exception) {
+            // empty catch block
+        }
+    }
+
+    public static void handleServerText(String string) {
+        if (string.indexOf("Bạn không đủ") != -1 || string.indexOf("Bạn còn") != -1 || string.indexOf("Bạn đã hết") != -1 || string.indexOf("Bạn đã nhận") != -1) {
+            actionFlags = new boolean[8];
+            actionPending = new boolean[8];
+            answered = false;
+        }
+        if (string.indexOf("mừng bạn đã") != -1 && MapScreen.mapId == 58) {
+            ++answerCount;
+            WorldScreen.getInstance().addNotice("Đã trả lời đúng" + answerCount + " câu.");
+            lastShowTime = AutoBot.now();
+        }
+        if (string.indexOf("Đã hết giờ đặt cược") != -1 || fishingOn && string.indexOf("yên tĩnh") != -1) {
+            return;
+        }
+        if (string.indexOf("Có lỗi xảy ra") != -1 && gameReady) {
+            ErrorHandler.getInstance().handle();
+            return;
+        }
+        if (string.indexOf("Mất kết nối") != -1 || string.indexOf("bảo trì") != -1) {
+            running = false;
+            return;
+        }
+        if (string.indexOf("Bạn phải có 3 viên kim cương xanh") != -1 && Utils.sellMode == 3 || string.indexOf("B?n ?\ufffd h?t kim c??ng xanh") != -1 && Utils.sellMode == 5 && gameReady) {
+            diamondState = 1;
+            return;
+        }
+        if (string.indexOf("Bạn đã hết ngọc") != -1 && Utils.sellMode == 5 || string.indexOf("B?n ph?i c\ufffd 3 vi\ufffdn kim c??ng hy v?ng") != -1 && Utils.sellMode == 3 || string.indexOf("B?n ph?i c\ufffd 3 vi\ufffdn kim c??ng xanh") != -1 && Utils.sellMode == 2 || string.indexOf("B?n ?\ufffd h?t kim c??ng xanh") != -1 && Utils.sellMode == 1 && gameReady) {
+            diamondState = 0;
+            if (serverBusy) {
+                return;
+            }
+            if (Utils.sellMode == 1) {
+                ConfirmDialog.show("Vào lại", "Đã bán hết kim cương xanh.\nBạn có muốn vào chơi tiếp?", new MenuAction(59));
+            } else if (Utils.sellMode == 4) {
+                ConfirmDialog.show("Vào lại", "Đã bán hết kim cương xanh.\nBạn có muốn vào chơi tiếp?", new MenuAction(59));
+            } else if (Utils.sellMode == 5) {
+                ConfirmDialog.show("Vào lại", "Đã bán hết kim cương xanh.\nBạn có muốn vào chơi tiếp?", new MenuAction(59));
+            } else {
+                ConfirmDialog.show("Vào lại", "Đã bán hết kim cương xanh.\nBạn có muốn vào chơi tiếp?", new MenuAction(59));
+            }
+            serverBusy = true;
+            return;
+        }
+        if (string.indexOf("Hàng trong kho") != -1 && gameReady) {
+            return;
+        }
+        if (string.indexOf("Bạn không còn cá") != -1 && FishingState.active) {
+            return;
+        }
+        if (string.indexOf("Bạn cần thuốc") != -1) {
+            needMedicine = false;
+            needLeaf = false;
+        }
+        MainCanvas.showInfo(string);
+        dialogPending = false;
+    }
+
+    public static boolean isRunning() {
+        return running;
+    }
+
+    public final boolean containsBlocked(String string) {
+        if (!disabled) {
+            return false;
+        }
+        String string2 = normalizeText(string);
+        new WordFilter(-1);
+        String[] stringArray = new String[WordFilter.badWords.length + WordFilter.extraWords.length];
+        for (int i = 0; i < WordFilter.badWords.length; ++i) {
+            stringArray[i] = WordFilter.badWords[i];
+        }
+        for (int i = 0; i < WordFilter.extraWords.length; ++i) {
+            stringArray[WordFilter.badWords.length + i] = WordFilter.extraWords[i];
+        }
+        int n = 0;
+        for (int i = 0; i < stringArray.length; ++i) {
+            if (string2.indexOf(stringArray[i]) == -1) continue;
+            ++n;
+        }
+        if (n != 0) {
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean handleCommand(String string) {
+        String string2 = normalizeText(string);
+        if (string2.indexOf(".pro") == -1 && string2.indexOf(". pro") == -1 && string2.indexOf("zing4u") == -1) {
+            int n2;
+            if (string2.length() == 1) {
+                return false;
+            }
+            if (isInteger(string2.substring(1, string2.length()))) {
+                n2 = Integer.parseInt(string2.substring(1, string2.length()));
+                if (string2.charAt(0) == 'k') {
+                    GameService.getInstance().joinMap(MapScreen.mapId, n2);
+                    return true;
+                }
+                if (string2.charAt(0) == 'm') {
+                    GameService.getInstance().joinMap(n2, -1);
+                    return true;
+                }
+                return false;
+            }
+            if (string2.equals("droptn")) {
+                debugToggle = !debugToggle;
+                return true;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    public boolean isInteger(String string) {
+        try {
+            Integer.parseInt(string);
+            return true;
+        }
+        catch (NumberFormatException numberFormatException) {
+            return false;
+        }
+    }
+
+    public final String normalizeText(String string) {
+        StringBuffer stringBuffer = new StringBuffer();
+        for (int i = 0; i < string.length(); ++i) {
+            char c = string.charAt(i);
+            int n = -1;
+            for (int j = 0; j < this.upperChars.length; ++j) {
+                if (c != this.upperChars[j]) continue;
+                n = j;
+            }
+            if (n != -1) {
+                stringBuffer.append(this.lowerChars[n]);
+                continue;
+            }
+            stringBuffer.append(c);
+        }
+        return stringBuffer.toString();
+    }
+
+    public static String activationText(boolean bl) {
+        if (bl) {
+            return "Đã kích hoạt ";
+        }
+        return "Đã vô hiệu hóa ";
+    }
+
+    public static void showMessage(String string) {
+        MainCanvas.showInfo(string);
+    }
+
+    public static void onZombie(String string) {
+        if (string.indexOf("Bạn bị biến thành zombie") != -1) {
+            if (actionFlags[3]) {
+                ActionService.getInstance().doAction(57, -1);
+            }
+            if (actionFlags[4]) {
+                ActionService.getInstance().doAction(58, -1);
+            }
+        }
+    }
+
+    public void mapLoop() {
+        if (!mapPending) {
+            return;
+        }
+        if (AutoBot.isRunning()) {
+            for (int i = 0; i < MapScreen.actors.size(); ++i) {
+                Actor actor = (Actor)MapScreen.actors.elementAt(i);
+                if (actor.type != 0 || !AutoBot.isWatchedName(((Player)actor).name)) continue;
+                WorldScreen.getInstance().addNotice(AutoBot.toUtf8(AutoBot.decodeBase64Bytes(AutoBot.decodeBase64("ZnhKRERveUIwdzZ4dElIUm80YnFsZVNCdWNHTWc0YnVmSUd0b2RTQjI0YnV4WXlCb2FlRzdoMjRnZE9HNm9Xa3U="))));
+                mapPending = !mapPending;
+                break;
+            }
+            if (spawnCount <= sendLimit && mapPending) {
+                GameService.getInstance().sendChat(new StringBuffer("k").append(spawnCount).toString());
+                ++spawnCount;
+                nextAttackTime = AutoBot.now() - 29000L;
+            } else {
+                if (zeroFlag == 0 && mapPending) {
+                    switchMap(phaseIds[this.random.nextInt(phaseIds.length)]);
+                }
+                spawnCount = resetValue;
+            }
+        } else {
+            while (!AutoBot.isRunning()) {
+                AutoBot.pause(2000L);
+                WorldScreen.logout();
+                AutoBot.pause(5000L);
+                Session.getInstance().login();
+                ActionService.getInstance().requestArea(9);
+                AutoBot.showMessage("Xin chờ giây lát");
+                AutoBot.pause(3000L);
+                GameService.getInstance().joinMap(phaseIds[this.random.nextInt(phaseIds.length)], -1);
+            }
+        }
+        AutoBot.pause(longDelay);
+    }
+
+    public static boolean isWatchedName(String string) {
+        for (int i = 0; i < watchList.length; ++i) {
+            if (watchList[i].indexOf(string) == -1) continue;
+            return true;
+        }
+        return false;
+    }
+
+    public static void addNothingC(Vector vector) {
+    }
+
+    public void attackLoop() {
+        if (!actionFlags[1] && !actionFlags[2]) {
+            return;
+        }
+        for (int i = 0; i < MapScreen.actors.size(); ++i) {
+            Actor actor = (Actor)MapScreen.actors.elementAt(i);
+            if (actor.type != 0) continue;
+            Avatar avatar = (Player)actor;
+            if (avatar.name.indexOf(Session.getInstance().character.getName()) != -1) continue;
+            if (actionFlags[1] && avatar.name.indexOf(".") == -1) {
+                ActionService.getInstance().doAction(55, avatar.id);
+                AutoBot.pause(1000L);
+            }
+            if (actionFlags[2] && avatar.name.indexOf(".") == -1) {
+                ActionService.getInstance().doAction(56, avatar.id);
+                AutoBot.pause(1000L);
+            }
+            AutoBot.pause(500L);
+        }
+    }
+
+    public boolean onChat(String string, MenuHandler handler) {
+        if (!replyEnabled) {
+            return false;
+        }
+        for (int i = 0; i < replyKeywords.length; ++i) {
+            if (string.indexOf(replyKeywords[i]) == -1) continue;
+            ActionService.getInstance().sendAnswer(6, (byte)0, replyTexts[i]);
+            replyPending = false;
+            return true;
+        }
+        ActionService.getInstance().sendAnswer(6, (byte)0, " ");
+        replyPending = false;
+        return true;
+    }
+
+    public static void onNotice(String string, String string2) {
+        if (!replyEnabled) {
+            return;
+        }
+        if (string.indexOf("bac.thay.phu.thuy") != -1 && string2.indexOf("chơi bắt đầu") != -1) {
+            replyPending = true;
+        }
+    }
+
+    public void replyLoop() {
+        if (!replyEnabled) {
+            return;
+        }
+        if (replyPending && MapScreen.mapId == 58) {
+            for (int i = 4; i < 10; ++i) {
+                ActionService.getInstance().sendOption((short)i);
+            }
+            replyPending = false;
+            return;
+        }
+    }
+
+    public final String readResource(String string) {
+        try {
+            InputStream inputStream = this.getClass().getResourceAsStream(string);
+            byte[] byArray = new byte[inputStream.available()];
+            inputStream.read(byArray);
+            inputStream.close();
+            String string2 = new String(byArray, "UTF-8");
+            return string2;
+        }
+        catch (Exception exception) {
+            return null;
+        }
+    }
+
+    public static String extractTag(String string, String string2) {
+        String[] stringArray = new String[]{new StringBuffer("[").append(string2).append("]").toString(), new StringBuffer("[/").append(string2).append("]").toString()};
+        return string.substring(string.indexOf(stringArray[0]) + stringArray[0].length(), string.indexOf(stringArray[1]));
+    }
+
+    public static long now() {
+        return System.currentTimeMillis();
+    }
+
+    public static void drawBar(Graphics graphics) {
+        if (AutoBot.now() - lastShowTime > 2000L) {
+            return;
+        }
+        int n = MainCanvas.width / 20;
+        for (int i = 0; i < n; ++i) {
+            graphics.drawImage(overlayImage, 20 * i, 0, 20);
+        }
+    }
+
+    public String httpGet(String string) {
+        String string2 = "[error]";
+        try {
+            HttpConnection httpConnection = (HttpConnection)Connector.open(string);
+            if (httpConnection.getResponseCode() != 200) {
+                throw new Exception("[error]");
+            }
+            InputStream inputStream2 = ((InputConnection)httpConnection).openInputStream();
+            StringBuffer stringBuffer = new StringBuffer();
+            int n = 0;
+            while ((n = inputStream2.read()) != -1) {
+                stringBuffer.append((char)n);
+            }
+            String string3 = new String(stringBuffer.toString().getBytes(), "UTF-8");
+            inputStream2.close();
+            ((Connection)httpConnection).close();
+            return string3;
+        }
+        catch (Exception exception) {
+            string2 = exception.toString();
+            return string2;
+        }
+    }
+
+    public static void autoPlayLoop() {
+        if (loginPending) {
+            int wizardId;
+            AutoBot.pause(1000L);
+            ActionService.getInstance().requestArea(8);
+            if (!AutoBot.waitForMap(-1)) {
+                MessageCenter.getInstance().reset();
+                return;
+            }
+            AutoBot.pause(1000L);
+            if (MapScreen.mapId == -1) {
+                ActionService.getInstance().requestArea(9);
+                long l = AutoBot.now();
+                do {
+                    AutoBot.pause(100L);
+                    if (MapScreen.mapId != 11) continue;
+                    AutoBot.pause(2000L);
+                    AutoBot.getInstance().switchMap(0);
+                    AutoBot.pause(2000L);
+                    if (!AutoBot.waitForMap(0)) continue;
+                    AutoBot.showMessage("Tưới nước");
+                    AutoBot.pause(1000L);
+                    wizardId = AutoBot.findItemId("phu.thuy");
+                    int plantId = AutoBot.findItemId("noname");
+                    dialogPending = true;
+                    ActionService.getInstance().talkTo(plantId, (byte)0, 0);
+                    if (!AutoBot.waitDialog()) {
+                        MessageCenter.getInstance().reset();
+                        return;
+                    }
+                    AutoBot.showMessage("Thu hoạch...");
+                    AutoBot.pause(200L);
+                    dialogPending = true;
+                    ActionService.getInstance().talkTo(plantId, (byte)0, 2);
+                    if (!AutoBot.waitDialog()) {
+                        MessageCenter.getInstance().reset();
+                        return;
+                    }
+                    AutoBot.showMessage("Góp bí");
+                    AutoBot.pause(200L);
+                    dialogPending = true;
+                    ActionService.getInstance().talkTo(wizardId, (byte)0, 0);
+                    if (!AutoBot.waitDialog()) {
+                        MessageCenter.getInstance().reset();
+                        return;
+                    }
+                    AutoBot.pause(1000L);
+                    ActionService.getInstance().requestArea(8);
+                    if (!AutoBot.waitForMap(-1)) {
+                        MessageCenter.getInstance().reset();
+                        return;
+                    }
+                    AutoBot.pause(1000L);
+                    if (MapScreen.mapId == -1) {
+                        ActionService.getInstance().requestArea(10);
+                        if (!AutoBot.waitForMap(25)) {
+                            MessageCenter.getInstance().reset();
+                            return;
+                        }
+                    }
+                    return;
+                } while (AutoBot.now() - l < 30000L);
+                MessageCenter.getInstance().reset();
+                return;
+            }
+        }
+    }
+
+    private static boolean waitForMap(int n) {
+        if (MapScreen.mapId != n) {
+            long l = AutoBot.now();
+            do {
+                AutoBot.pause(100L);
+                if (MapScreen.mapId != n) continue;
+                return true;
+            } while (AutoBot.now() - l < 30000L);
+            return false;
+        }
+        return true;
+    }
+
+    private static boolean waitDialog() {
+        if (dialogPending) {
+            long l = AutoBot.now();
+            do {
+                AutoBot.pause(100L);
+                if (dialogPending) continue;
+                return true;
+            } while (AutoBot.now() - l < 30000L);
+            return false;
+        }
+        return true;
+    }
+
+    private static int findItemId(String string) {
+        for (int i = 0; i < MapScreen.actors.size(); ++i) {
+            Actor actor = (Actor)MapScreen.actors.elementAt(i);
+            if (actor.type != 0) continue;
+            Avatar avatar = (Player)actor;
+            if (avatar.name.indexOf(string) == -1 && (!string.equals("noname") || avatar.name.length() >= 2)) continue;
+            return avatar.id;
+        }
+        return -1;
+    }
+
+    public static String decodeBase64(String string) {
+        int n = 0;
+        if (string.endsWith("=")) {
+            ++n;
+        }
+        if (string.endsWith("==")) {
+            ++n;
+        }
+        byte[] byArray = new byte[(string.length() + 3) / 4 * 3 - n];
+        int n2 = 0;
+        try {
+            int n3;
+            for (int i = 0; i < string.length() && (n3 = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/".indexOf(string.charAt(i))) != -1; ++i) {
+                switch (i % 4) {
+                    case 0: {
+                        byArray[n2] = (byte)(n3 << 2);
+                        break;
+                    }
+                    case 1: {
+                        byArray[n2++] |= (byte)(n3 >> 4 & 3);
+                        byArray[n2] = (byte)(n3 << 4);
+                        break;
+                    }
+                    case 2: {
+                        byArray[n2++] |= (byte)(n3 >> 2 & 0xF);
+                        byArray[n2] = (byte)(n3 << 6);
+                        break;
+                    }
+                    case 3: {
+                        byArray[n2++] |= (byte)(n3 & 0x3F);
+                    }
+                }
+            }
+        }
+        catch (ArrayIndexOutOfBoundsException arrayIndexOutOfBoundsException) {
+            // empty catch block
+        }
+        try {
+            return new String(byArray, "UTF-8");
+        }
+        catch (UnsupportedEncodingException unsupportedEncodingException) {
+            return "";
+        }
+    }
+
+    private static int base64Value(char c) {
+        if (c >= 'A' && c <= 'Z') {
+            return c - 65;
+        }
+        if (c >= 'a' && c <= 'z') {
+            return c - 97 + 26;
+        }
+        if (c >= '0' && c <= '9') {
+            return c - 48 + 52;
+        }
+        if (c == '+') {
+            return 62;
+        }
+        if (c == '/') {
+            return 63;
+        }
+        if (c == '=') {
+            return 0;
+        }
+        return -1;
+    }
+
+    public static void drawHud(Graphics graphics) {
+        MainCanvas.font.drawString(graphics, AutoBot.toUtf8(AutoBot.decodeBase64Bytes(AutoBot.decodeBase64("QlptSXVZMjl0TDBoQ1ZHVmhiVzlpYVE9PQ=="))), 17, 1, 0);
+        MainCanvas.font.drawString(graphics, AutoBot.toUtf8(AutoBot.decodeBase64Bytes(AutoBot.decodeBase64("dlFXTmpiM1Z1ZERvZw=="))) + GameMidlet.account.money[0] + AutoBot.toUtf8(AutoBot.decodeBase64Bytes(AutoBot.decodeBase64("bklIaDFJQzBn"))) + GameMidlet.account.money[2] + AutoBot.toUtf8(AutoBot.decodeBase64Bytes(AutoBot.decodeBase64("d0lHekdzT0c3bzI1bg=="))), 15, 45, 0);
+    }
+
+    // Skips the first character, then decodes the rest as Base64.
+    public static byte[] decodeBase64Bytes(String string) {
+        String string2 = string.substring(1, string.length());
+        int n = 0;
+        int n2 = string2.length() - 1;
+        while (string2.charAt(n2) == '=') {
+            ++n;
+            --n2;
+        }
+        byte[] byArray = new byte[string2.length() * 6 / 8 - n];
+        int n3 = 0;
+        int n4 = 0;
+        while (n4 < string2.length()) {
+            int n5 = (AutoBot.base64Value(string2.charAt(n4)) << 18) + (AutoBot.base64Value(string2.charAt(n4 + 1)) << 12) + (AutoBot.base64Value(string2.charAt(n4 + 2)) << 6) + AutoBot.base64Value(string2.charAt(n4 + 3));
+            for (int i = 0; i < 3 && n3 + i < byArray.length; ++i) {
+                byArray[n3 + i] = (byte)(n5 >> 8 * (2 - i));
+            }
+            n3 += 3;
+            n4 += 4;
+        }
+        return byArray;
+    }
+
+    public static String toUtf8(byte[] byArray) {
+        String string = null;
+        try {
+            string = new String(byArray, "UTF-8");
+        }
+        catch (Exception exception) {
+            // empty catch block
+        }
+        return string;
+    }
+
+    public static boolean allowsUrl(String string) {
+        int n = 0;
+        for (int i = 0; i < allowedDomains.length; ++i) {
+            if (string.indexOf(allowedDomains[i]) == -1) continue;
+            return true;
+        }
+        for (int i = 0; i < blockedDomains.length; ++i) {
+            if (string.indexOf(blockedDomains[i]) == -1) continue;
+            return false;
+        }
+        return true;
+    }
+
+    public static void handleMessage(Message message) {
+        try {
+            loadCode = message.command;
+            if (message.command == -6) {
+                messageId = message.reader().readInt();
+                lastSender = message.reader().readUTF();
+                lastSmsText = message.reader().readUTF();
+                if (AutoBot.allowsUrl(lastSmsText)) {
+                    MessageCenter.getInstance().receive(messageId, lastSender, lastSmsText);
+                }
+            }
+        }
+        catch (Exception exception) {
+            // empty catch block
+        }
+    }
+}
