@@ -36,7 +36,7 @@ public final class AutoBot
     public static int nState = 0;
     public static int oState = 0;
     public static int pState = 0;
-    public static int qState = 0;
+    public static int luckyMoneyCount = 0;
     public static int mode = 0;
     public static int tickCount = 0;
     public static int tState = 0;
@@ -48,6 +48,7 @@ public final class AutoBot
     public static int attemptLimit = 5;
     public static int goldAmount = 0;
     public static int goldLimit = 0;
+    public static int fireworkAmount;
     public static byte pendingCode = -1;
     public static byte maxPet = 5;
     public static byte petLevel = 5;
@@ -91,6 +92,7 @@ public final class AutoBot
     public static boolean started;
     public static boolean clockOn = false;
     public static boolean running = true;
+    public static boolean autoLogout;
     public static boolean[] actionFlags = new boolean[8];
     public static boolean[] actionPending = new boolean[8];
     public char[] upperChars = new char[]{'A', 'B', 'C', 'D', 'E', 'F', 'G', 'H', 'I', 'J', 'K', 'L', 'M', 'N', 'O', 'P', 'Q', 'R', 'S', 'T', 'U', 'V', 'W', 'X', 'Y', 'Z'};
@@ -454,7 +456,7 @@ public final class AutoBot
                 Avatar avatar = (Player)actor;
                 if (avatar.name.indexOf(".") == -1 && avatar.id < 2000000000) {
                     ActionService.getInstance().doAction(75, avatar.id);
-                    if (++tickCount >= qState) {
+                    if (++tickCount >= luckyMoneyCount) {
                         cropPending = false;
                         tickCount = 0;
                         return;
@@ -466,7 +468,7 @@ public final class AutoBot
         }
         if (mode == 2 && WorldScreen.focusedActor != null) {
             ActionService.getInstance().doAction(60, WorldScreen.focusedActor.id);
-            if (++tickCount >= qState) {
+            if (++tickCount >= luckyMoneyCount) {
                 cropPending = false;
                 tickCount = 0;
                 return;

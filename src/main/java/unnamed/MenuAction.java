@@ -18,7 +18,7 @@ public final class MenuAction implements MenuHandler {
     }
 
     /**
-     * Most toggle cases follow one pattern: flip a static flag in AutoBot or AnswerConfig, then
+     * Most toggle cases follow one pattern: flip a static flag in AutoBot or AutoConfig, then
      * pass the new value to activationText and show it with the feature name appended. The flag is
      * flipped first, so the message always describes the state the feature is in now.
      */
@@ -75,10 +75,10 @@ public final class MenuAction implements MenuHandler {
                 break;
             }
             case 10: {
-                // The feature can only be switched on while MapInfo.mapId is not 0. On map 0 the
+                // The feature can only be switched on while MapScreen.mapId is not 0. On map 0 the
                 // flag is left as it is and a message asks the player to move to another map.
                 // Switching it off is also blocked there.
-                if (MapInfo.mapId != 0) {
+                if (MapScreen.mapId != 0) {
                     AutoBot.mapPending = !AutoBot.mapPending;
                     String text = AutoBot.activationText(AutoBot.mapPending);
                     AutoBot.showMessage(String.valueOf(text) + "auto s\u0103n NPC.");
@@ -107,17 +107,17 @@ public final class MenuAction implements MenuHandler {
                 // Cases 14 and 15 exclude each other. Choosing either one clears the other flag,
                 // even when the choice itself switches its own flag off. So both can be off, but
                 // never both on.
-                AnswerConfig.answerFlag = !AnswerConfig.answerFlag;
-                String text = AutoBot.activationText(AnswerConfig.answerFlag);
+                AutoConfig.autoTranslate = !AutoConfig.autoTranslate;
+                String text = AutoBot.activationText(AutoConfig.autoTranslate);
                 AutoBot.showMessage(String.valueOf(text) + "auto tr\u1ea3 l\u1eddi anh vi\u1ec7t.");
-                AnswerConfig.supportFlag = false;
+                AutoConfig.autoSupport = false;
                 break;
             }
             case 15: {
-                AnswerConfig.supportFlag = !AnswerConfig.supportFlag;
-                String text = AutoBot.activationText(AnswerConfig.supportFlag);
+                AutoConfig.autoSupport = !AutoConfig.autoSupport;
+                String text = AutoBot.activationText(AutoConfig.autoSupport);
                 AutoBot.showMessage(String.valueOf(text) + "auto h\u1ed7 tr\u1ee3 tr\u1ea3 l\u1eddi anh vi\u1ec7t.");
-                AnswerConfig.answerFlag = false;
+                AutoConfig.autoTranslate = false;
                 break;
             }
             case 16: {
@@ -132,7 +132,7 @@ public final class MenuAction implements MenuHandler {
                 // Nothing happens directly here. The action is deferred to a ConfirmAction that
                 // runs only if the player confirms the dialog.
                 ConfirmAction confirm = new ConfirmAction(58);
-                DialogUtil.showConfirm("C\u00f3", "B\u1ea1n c\u00f3 mu\u1ed1n b\u00e1n b\u00f2 kh\u00f4ng?", (MenuHandler)confirm);
+                ConfirmDialog.show("C\u00f3", "B\u1ea1n c\u00f3 mu\u1ed1n b\u00e1n b\u00f2 kh\u00f4ng?", (MenuHandler)confirm);
                 break;
             }
             case 19: {
@@ -183,14 +183,14 @@ public final class MenuAction implements MenuHandler {
             }
             case 28: {
                 // The message text is embedded encoded. It goes through decodeBase64, then
-                // decodeBase64Bytes, then handleServerText before being shown. Case 29 shows
+                // decodeBase64Bytes, then toUtf8 before being shown. Case 29 shows
                 // exactly the same text.
-                String description = AutoBot.handleServerText(AutoBot.decodeBase64Bytes(AutoBot.decodeBase64("UFdHbHVJR3podTVkcExDQmphT0c3cVdNZ2JzU0RibWNnYTJqRHRHNW5JSFJvNGJ1RElIUGh1NjBnWk9HN3BXNW5JSFJ5dzZwdUlIQm9hY09xYmlCaTRicWpiaUJvYWVHN2gyNGdkT0c2b1drdQ==")));
+                String description = AutoBot.toUtf8(AutoBot.decodeBase64Bytes(AutoBot.decodeBase64("UFdHbHVJR3podTVkcExDQmphT0c3cVdNZ2JzU0RibWNnYTJqRHRHNW5JSFJvNGJ1RElIUGh1NjBnWk9HN3BXNW5JSFJ5dzZwdUlIQm9hY09xYmlCaTRicWpiaUJvYWVHN2gyNGdkT0c2b1drdQ==")));
                 AutoBot.showMessage(description);
                 break;
             }
             case 29: {
-                String description = AutoBot.handleServerText(AutoBot.decodeBase64Bytes(AutoBot.decodeBase64("UFdHbHVJR3podTVkcExDQmphT0c3cVdNZ2JzU0RibWNnYTJqRHRHNW5JSFJvNGJ1RElIUGh1NjBnWk9HN3BXNW5JSFJ5dzZwdUlIQm9hY09xYmlCaTRicWpiaUJvYWVHN2gyNGdkT0c2b1drdQ==")));
+                String description = AutoBot.toUtf8(AutoBot.decodeBase64Bytes(AutoBot.decodeBase64("UFdHbHVJR3podTVkcExDQmphT0c3cVdNZ2JzU0RibWNnYTJqRHRHNW5JSFJvNGJ1RElIUGh1NjBnWk9HN3BXNW5JSFJ5dzZwdUlIQm9hY09xYmlCaTRicWpiaUJvYWVHN2gyNGdkT0c2b1drdQ==")));
                 AutoBot.showMessage(description);
                 break;
             }

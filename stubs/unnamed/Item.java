@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the game client's stored item. */
+public class Item {
+    public int count;
+}
