@@ -206,7 +206,7 @@ public final class AutoBot
         if (!clockOn) {
             return;
         }
-        String string = AutoBot.twoDigits(calendar.get(10)) + ":" + AutoBot.twoDigits(calendar.get(12)) + ":" + AutoBot.twoDigits(calendar.get(13)) + ((calendar = Calendar.getInstance()).get(0) == 1 ? " AM" : " PM");
+        String string = AutoBot.twoDigits(calendar.get(10)) + ":" + AutoBot.twoDigits(calendar.get(12)) + ":" + AutoBot.twoDigits(calendar.get(13)) + ((calendar = Calendar.getInstance()).get(9) == 0 ? " AM" : " PM");
         MainCanvas.font.drawString(graphics, string, 5, 20, 0);
         if (GameMidlet.account.money[0] > 0) {
             String string2 = AutoBot.formatMillis(GameMidlet.account.money[0]) + " xu - " + AutoBot.formatMillis(GameMidlet.account.money[2]) + " lượng";
@@ -355,6 +355,7 @@ public final class AutoBot
             if (mapPending) {
                 mapLoop();
             }
+            AutoBot.autoPlayLoop();
             AutoBot.pause(100L);
         }
     }

@@ -662,7 +662,7 @@ public final class MenuAction implements MenuHandler {
      */
     public void showAutoMenu() {
         Vector<Object> items = new Vector<Object>();
-        String harvestText = AutoBot.harvestOn ? "T\u1eaftt" : "B\u1eadt";
+        String harvestText = AutoBot.harvestOn ? "T\u1eaft" : "B\u1eadt";
         MenuItem autoToggle = new MenuItem(String.valueOf(harvestText) + " auto", (MenuHandler)new MenuAction(28));
         items.addElement(autoToggle);
         MenuItem randomMode = new MenuItem("L\u1ef1a ch\u1ecdn t\u1ec9 l\u1ec7", (MenuHandler)new MenuAction(29));
