@@ -9,6 +9,7 @@ import java.util.Vector;
 import javax.microedition.lcdui.Display;
 import javax.microedition.midlet.MIDlet;
 
+import unnamed.Actor;
 import unnamed.AutoBot;
 import unnamed.Dialogs;
 import unnamed.GameData;
@@ -91,8 +92,9 @@ public class GameMidlet extends MIDlet implements Runnable {
         } else if (word.equals("focus")) {
             WorldScreen.focusedActor = null;
             for (int i = 0; i < MapScreen.actors.size(); ++i) {
-                if (((Player)MapScreen.actors.elementAt(i)).id == Integer.parseInt(rest)) {
-                    WorldScreen.focusedActor = (Player)MapScreen.actors.elementAt(i);
+                Actor actor = (Actor)MapScreen.actors.elementAt(i);
+                if (actor.id == Integer.parseInt(rest)) {
+                    WorldScreen.focusedActor = actor;
                 }
             }
         } else if (word.equals("cook")) {
