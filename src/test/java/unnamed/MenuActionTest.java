@@ -42,10 +42,6 @@ public class MenuActionTest {
         MenuManager.getInstance().pick(index + 1);
     }
 
-    static void answer(String value) {
-        Dialogs.inputDialog.answer(value);
-    }
-
     @Test
     public void gameMenuShowsTheModsItemsByMapAndThePetMenuItsRace() {
         assertEquals(1, open(-100).size());
@@ -123,7 +119,7 @@ public class MenuActionTest {
     @Test
     public void countsTypedAtAPromptSwitchTheFeaturesOn() {
         pick(-1, 13);
-        answer("3");
+        Dialogs.inputDialog.answer("3");
         MenuManager.getInstance().pick(2);
         assertTrue(AutoBot.cropPending);
         assertEquals(3, AutoBot.luckyMoneyCount);
@@ -132,7 +128,7 @@ public class MenuActionTest {
         assertFalse(AutoBot.cropPending);
 
         pick(-1, 14);
-        answer("7");
+        Dialogs.inputDialog.answer("7");
         assertTrue(AutoBot.harvestPending);
         assertEquals(7, AutoBot.fireworkAmount);
 
@@ -140,7 +136,7 @@ public class MenuActionTest {
         for (int[] burn : burns) {
             GameService.requests.removeAllElements();
             pick(-1, burn[0]);
-            answer("2");
+            Dialogs.inputDialog.answer("2");
             assertTrue(AutoBot.actionPending[burn[1]]);
             AutoBot.getInstance().useItems();
             assertEquals(2, GameService.requests.size());
@@ -152,19 +148,19 @@ public class MenuActionTest {
     @Test
     public void aZeroOrNonNumericCountLeavesLuckyMoneyOff() {
         new MenuAction(55).run();
-        answer("0");
+        Dialogs.inputDialog.answer("0");
         assertNull(MenuManager.getInstance().items);
         assertFalse(AutoBot.cropPending);
         new MenuAction(55).run();
         try {
-            answer("ba");
+            Dialogs.inputDialog.answer("ba");
             fail();
         } catch (NumberFormatException expected) {
         }
         assertFalse(AutoBot.cropPending);
         new MenuAction(82).run();
         try {
-            answer("");
+            Dialogs.inputDialog.answer("");
             fail();
         } catch (NumberFormatException expected) {
         }
