@@ -136,9 +136,9 @@ public final class MenuAction implements MenuHandler {
                 break;
             }
             case 19: {
-                // This case sets the flag instead of toggling it. Choosing it again leaves
-                // actionFlags[0] on, and it shows no message, unlike cases 20 to 24.
-                AutoBot.actionFlags[0] = true;
+                // This case toggles actionFlags[0], as its label in showEventMenu reads it, but it
+                // shows no message, unlike cases 20 to 24.
+                AutoBot.actionFlags[0] = !AutoBot.actionFlags[0];
                 break;
             }
             case 20: {
@@ -349,11 +349,15 @@ public final class MenuAction implements MenuHandler {
                 break;
             }
             case 65: {
-                // This reads the reply to the prompt opened in case 55. Integer.parseInt throws
-                // NumberFormatException for empty or non-numeric text, and nothing here catches
-                // it. The count is stored even when it is 0 or negative, but then no dialog
-                // follows and the feature stays off.
-                AutoBot.luckyMoneyCount = Integer.parseInt(Dialogs.inputDialog.field.getValue());
+                // This reads the reply to the prompt opened in case 55. Empty or non-numeric text
+                // changes nothing. The count is stored even when it is 0 or negative, but then no
+                // dialog follows and the feature stays off.
+                try {
+                    AutoBot.luckyMoneyCount = Integer.parseInt(Dialogs.inputDialog.field.getValue());
+                }
+                catch (NumberFormatException ex) {
+                    break;
+                }
                 if (AutoBot.luckyMoneyCount > 0) {
                     Vector<Object> items = new Vector<Object>();
                     // "Có" leads to 66 and "Không" leads to 67. Both switch the feature on and
@@ -416,10 +420,17 @@ public final class MenuAction implements MenuHandler {
                 break;
             }
             case 71: {
-                // The amount is parsed the same way as in case 65, so non-numeric text throws.
-                // Unlike 65 there is no check that the value is positive: the feature is switched
-                // on with whatever was entered.
-                AutoBot.fireworkAmount = Integer.parseInt(Dialogs.inputDialog.field.getValue());
+                // The amount is read the same way as in case 65: non-numeric text, 0 or a negative
+                // amount leaves the feature off.
+                try {
+                    AutoBot.fireworkAmount = Integer.parseInt(Dialogs.inputDialog.field.getValue());
+                }
+                catch (NumberFormatException ex) {
+                    break;
+                }
+                if (AutoBot.fireworkAmount <= 0) {
+                    break;
+                }
                 AutoBot.harvestPending = true;
                 String text = AutoBot.activationText(true);
                 AutoBot.showMessage(String.valueOf(text) + "auto th\u1ea3 ph\u00e1o 1000 xu");
@@ -584,23 +595,38 @@ public final class MenuAction implements MenuHandler {
                 break;
             }
             case 94: {
-                // The limit is stored before the flag is set. Non-numeric input throws at
-                // parseInt, and in that case neither the limit nor the flag changes.
-                AutoBot.actionLimits[2] = Integer.parseInt(Dialogs.inputDialog.field.getValue());
+                // The limit is stored before the flag is set. For non-numeric input neither the
+                // limit nor the flag changes.
+                try {
+                    AutoBot.actionLimits[2] = Integer.parseInt(Dialogs.inputDialog.field.getValue());
+                }
+                catch (NumberFormatException ex) {
+                    break;
+                }
                 AutoBot.actionPending[2] = true;
                 String text = AutoBot.activationText(true);
                 AutoBot.showMessage(String.valueOf(text) + "auto \u0111\u1ed1t ph\u00e1o xu - 1000xu/1 l\u1ea7n");
                 break;
             }
             case 95: {
-                AutoBot.actionLimits[3] = Integer.parseInt(Dialogs.inputDialog.field.getValue());
+                try {
+                    AutoBot.actionLimits[3] = Integer.parseInt(Dialogs.inputDialog.field.getValue());
+                }
+                catch (NumberFormatException ex) {
+                    break;
+                }
                 AutoBot.actionPending[3] = true;
                 String text = AutoBot.activationText(true);
                 AutoBot.showMessage(String.valueOf(text) + "auto \u0111\u1ed1t ph\u00e1o l\u01b0\u1ee3ng - 5 l\u01b0\u1ee3ng/1 l\u1ea7n");
                 break;
             }
             case 96: {
-                AutoBot.actionLimits[4] = Integer.parseInt(Dialogs.inputDialog.field.getValue());
+                try {
+                    AutoBot.actionLimits[4] = Integer.parseInt(Dialogs.inputDialog.field.getValue());
+                }
+                catch (NumberFormatException ex) {
+                    break;
+                }
                 AutoBot.actionPending[4] = true;
                 String text = AutoBot.activationText(true);
                 AutoBot.showMessage(String.valueOf(text) + "auto \u0111\u1ed1t ph\u00e1o l\u01b0\u1ee3ng Th\u1ecbnh V\u01b0\u1ee3ng - 5 l\u01b0\u1ee3ng/1 l\u1ea7n");

@@ -96,14 +96,16 @@ public class MenuActionTest {
     }
 
     @Test
-    public void npcHuntIsRefusedOnMapZeroAndMidAutumnOnlySets() {
+    public void npcHuntIsRefusedOnMapZeroAndMidAutumnSwitchesOffAgain() {
         MapScreen.mapId = 0;
         new MenuAction(10).run();
         assertFalse(AutoBot.mapPending);
         assertFalse(MainCanvas.info.startsWith(ON));
-        new MenuAction(19).run();
-        new MenuAction(19).run();
+        pick(7, 0);
         assertTrue(AutoBot.actionFlags[0]);
+        assertTrue(label(7, 0).startsWith("T"));
+        pick(7, 0);
+        assertFalse(AutoBot.actionFlags[0]);
     }
 
     @Test
@@ -146,25 +148,17 @@ public class MenuActionTest {
     }
 
     @Test
-    public void aZeroOrNonNumericCountLeavesLuckyMoneyOff() {
-        new MenuAction(55).run();
-        Dialogs.inputDialog.answer("0");
-        assertNull(MenuManager.getInstance().items);
-        assertFalse(AutoBot.cropPending);
-        new MenuAction(55).run();
-        try {
-            Dialogs.inputDialog.answer("ba");
-            fail();
-        } catch (NumberFormatException expected) {
+    public void aZeroOrNonNumericCountLeavesTheFeatureOff() {
+        AutoBot.cropPending = AutoBot.harvestPending = false;
+        AutoBot.actionPending = new boolean[8];
+        String[][] answers = {{"55", "0"}, {"55", "ba"}, {"68", ""}, {"68", "-2"}, {"82", ""}, {"83", "x"}, {"91", "5x"}};
+        for (String[] answer : answers) {
+            new MenuAction(Integer.parseInt(answer[0])).run();
+            Dialogs.inputDialog.answer(answer[1]);
+            assertNull(MenuManager.getInstance().items);
+            assertFalse(AutoBot.cropPending || AutoBot.harvestPending || AutoBot.actionPending[2]
+                    || AutoBot.actionPending[3] || AutoBot.actionPending[4]);
         }
-        assertFalse(AutoBot.cropPending);
-        new MenuAction(82).run();
-        try {
-            Dialogs.inputDialog.answer("");
-            fail();
-        } catch (NumberFormatException expected) {
-        }
-        assertFalse(AutoBot.actionPending[2]);
     }
 
     @Test
