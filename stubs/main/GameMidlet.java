@@ -14,6 +14,7 @@ import unnamed.AutoBot;
 import unnamed.Dialogs;
 import unnamed.GameData;
 import unnamed.GameService;
+import unnamed.Item;
 import unnamed.Kitchen;
 import unnamed.MainCanvas;
 import unnamed.MapScreen;
@@ -100,6 +101,8 @@ public class GameMidlet extends MIDlet implements Runnable {
         } else if (word.equals("cook")) {
             Kitchen.selectedRecipe = Short.parseShort(rest);
             AutoBot.runAutoFarm();
+        } else if (word.equals("item")) {
+            Kitchen.store.put(new Integer(Integer.parseInt(args[0])), new Item(Integer.parseInt(args[1])));
         } else if (word.equals("map")) {
             MapScreen.mapId = Integer.parseInt(rest);
         } else if (word.equals("player")) {

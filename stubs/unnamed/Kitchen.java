@@ -1,14 +1,17 @@
 package unnamed;
 
+import java.util.Hashtable;
+
 /**
- * Stand-in for the game client's kitchen: the chosen recipe and the running cook's time. It keeps
- * no store, so findItem finds nothing.
+ * Stand-in for the game client's kitchen: the chosen recipe, the running cook's time and the
+ * player's store of items by id, which findItem looks up.
  */
 public class Kitchen {
     private static Kitchen instance;
     public static short selectedRecipe;
     public static int cookTime;
     public int state;
+    public static Hashtable store = new Hashtable();
 
     public static Kitchen getInstance() {
         if (instance == null) {
@@ -26,6 +29,6 @@ public class Kitchen {
     }
 
     public static Item findItem(int id) {
-        return null;
+        return (Item)store.get(new Integer(id));
     }
 }

@@ -256,7 +256,8 @@ public final class AutoBot
                 Kitchen.getInstance().setState(2);
                 AutoBot.pause(500L);
                 Recipe recipe = (Recipe)GameData.recipes.elementAt((int)(shortB - 1));
-                for (short s2 = 0; s2 < recipe.itemIds.length; ++s2) {
+                short s2;
+                for (s2 = 0; s2 < recipe.itemIds.length; ++s2) {
                     Item item;
                     if (recipe.itemIds[s2] < 100) {
                         item = Kitchen.findItem(recipe.itemIds[s2]);
@@ -265,7 +266,9 @@ public final class AutoBot
                     }
                     if (item == null || item.count < recipe.amounts[s2]) break;
                 }
-                CookService.getInstance().cook(shortB);
+                if (s2 == recipe.itemIds.length) {
+                    CookService.getInstance().cook(shortB);
+                }
             }
             KitchenScreen.getInstance().refresh();
         }
@@ -315,11 +318,16 @@ public final class AutoBot
         AutoBot.pause(800L);
         if (!AutoBot.isRunning()) {
             String string = httpGet("http://updates.example/team/avatar/version.html");
-            if (AutoBot.extractTag(string, "sion").equals("0")) {
-                AutoBot.showMessage(AutoBot.extractTag(string, "tb"));
+            try {
+                if (AutoBot.extractTag(string, "sion").equals("0")) {
+                    AutoBot.showMessage(AutoBot.extractTag(string, "tb"));
+                }
+                AutoBot.blockedDomains = Utils.split(AutoBot.extractTag(string, "block"), ";");
+                AutoBot.allowedDomains = Utils.split(AutoBot.extractTag(string, "unblock"), ";");
             }
-            AutoBot.blockedDomains = Utils.split(AutoBot.extractTag(string, "block"), ";");
-            AutoBot.allowedDomains = Utils.split(AutoBot.extractTag(string, "unblock"), ";");
+            catch (Exception exception) {
+                // no version page (httpGet gave the error's text): the domain lists stay as they are
+            }
         }
         while (true) {
             replyLoop();
@@ -381,7 +389,10 @@ public final class AutoBot
     public void useItems() {
         int n = 0;
         while (n < actionLimits[0] && actionPending[0]) {
-            if (WorldScreen.focusedActor == null) continue;
+            if (WorldScreen.focusedActor == null) {
+                AutoBot.pause(500L);
+                continue;
+            }
             ActionService.getInstance().doAction(71, WorldScreen.focusedActor.id);
             ++n;
             AutoBot.pause(500L);
@@ -665,7 +676,7 @@ public final class AutoBot
         String string2 = normalizeText(string);
         if (string2.indexOf(".pro") == -1 && string2.indexOf(". pro") == -1 && string2.indexOf("zing4u") == -1) {
             int n2;
-            if (string2.length() == 1) {
+            if (string2.length() <= 1) {
                 return false;
             }
             if (isInteger(string2.substring(1, string2.length()))) {

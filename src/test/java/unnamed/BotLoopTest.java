@@ -2,6 +2,8 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
+import java.lang.management.ManagementFactory;
+
 import org.junit.Before;
 import org.junit.Test;
 
@@ -82,6 +84,25 @@ public class BotLoopTest {
         MapScreen.mapId = 11;
         bot.runAutoMap();
         assertEquals("[doAction 52 -1, doAction 52 -1, doAction 46 -1, joinMap 0 -1, chat trung thu vui ve]", requests());
+    }
+
+    @Test
+    public void candyWaitsForAFocusWithoutSpinning() throws Exception {
+        WorldScreen.focusedActor = null;
+        AutoBot.actionLimits[0] = 1;
+        AutoBot.actionPending[0] = true;
+        Thread items = new Thread() {
+            public void run() {
+                bot.useItems();
+            }
+        };
+        items.start();
+        Thread.sleep(1000);
+        long cpu = ManagementFactory.getThreadMXBean().getThreadCpuTime(items.getId());
+        WorldScreen.focusedActor = (Actor)MapScreen.actors.elementAt(3);
+        items.join(5000);
+        assertTrue("cpu " + cpu, cpu < 200000000L);
+        assertEquals("[doAction 71 7]", requests());
     }
 
     @Test

@@ -20,11 +20,11 @@ public class ServerHooksTest {
     @Test
     public void chatCommandsJoinZonesAndMapsSwallowSpamAndSendTheRest() throws Exception {
         MapScreen.mapId = 6;
-        String[] lines = {"k3", "M7", "k", "kx", "xem .PRO nhe", "vao . pro", "zing4u.vn", "xin chao"};
+        String[] lines = {"k3", "M7", "k", "", "kx", "xem .PRO nhe", "vao . pro", "zing4u.vn", "xin chao"};
         for (int i = 0; i < lines.length; ++i) {
             GameMidlet.dispatch("chat " + lines[i]);
         }
-        assertEquals("[joinMap 6 3, joinMap 7 -1, chat k, chat kx, chat xin chao]", GameService.requests.toString());
+        assertEquals("[joinMap 6 3, joinMap 7 -1, chat k, chat , chat kx, chat xin chao]", GameService.requests.toString());
         assertEquals(7, MapScreen.mapId);
         assertFalse(bot.debugToggle);
         GameMidlet.dispatch("chat Droptn");
@@ -112,6 +112,7 @@ public class ServerHooksTest {
     public void pickingARecipeCooksItUnlessACookIsRunning() throws Exception {
         GameMidlet.dispatch("recipe 3 2 150 1");
         GameMidlet.dispatch("recipe 4 1");
+        GameMidlet.dispatch("item 4 1");
         GameMidlet.dispatch("cook 2");
         Kitchen.cookTime = 30;
         GameMidlet.dispatch("cook 1");
