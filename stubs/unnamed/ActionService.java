@@ -31,7 +31,7 @@ public class ActionService {
         GameService.send("sendOption " + option);
     }
 
-    public void setCooldown(int id, int time) {
-        GameService.send("setCooldown " + id + " " + time);
+    public void placeBet(int id, int amount) {
+        GameService.send("placeBet " + id + " " + amount);
     }
 }

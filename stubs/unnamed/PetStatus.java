@@ -3,15 +3,15 @@ package unnamed;
 /** Stand-in for the game client's pet state: the effects switched on and the pet chosen. */
 public class PetStatus {
     private static PetStatus instance;
-    public boolean leafCount;
-    public boolean snowCount;
-    public boolean flowerSnow;
-    public boolean crystalCount;
-    public boolean rainCount;
-    public boolean dustCount;
-    public boolean fireworkCount;
-    public boolean ghostCount;
-    public boolean energyCount;
+    public boolean leafOn;
+    public boolean snowOn;
+    public boolean flowerOn;
+    public boolean crystalOn;
+    public boolean rainOn;
+    public boolean thunderOn;
+    public boolean fireworksOn;
+    public boolean ghostOn;
+    public boolean energyOn;
     public int pet;
 
     public static PetStatus getInstance() {

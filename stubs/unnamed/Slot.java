@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the game client's item slot, with its cooldown. */
+/** Stand-in for the game client's race slot: a racer with the bet placed on it. */
 public class Slot extends Avatar {
-    public int cooldown;
+    public int bet;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the game client's six item slots. */
+/** Stand-in for the game client's six race slots (the pet race). */
 public class SlotPanel {
     private static SlotPanel instance;
     public Slot[] slots = new Slot[6];

@@ -20,7 +20,7 @@ public final class AutoBot
         extends Thread {
     public static AutoBot instance;
     public byte loadId;
-    public static int sendLimit = 20;
+    public static int lastZone = 20;
     public static int resetValue = 0;
     public static int cycleCount = 0;
     public static int messageId;
@@ -30,7 +30,7 @@ public final class AutoBot
     public static int hitTally = 0;
     public static int intervalA;
     public static int intervalB;
-    public static int cooldownTime = 2000;
+    public static int betAmount = 2000;
     public static int retryLimit = 5;
     public static int diamondState = 0;
     public static int nState = 0;
@@ -40,7 +40,7 @@ public final class AutoBot
     public static int mode = 0;
     public static int tickCount = 0;
     public static int tState = 0;
-    public static int maxTicks = 0;
+    public static int kissLimit = 0;
     public static int giftX;
     public static int giftY;
     public static int answerCount = 0;
@@ -61,18 +61,18 @@ public final class AutoBot
     public static boolean serverBusy = false;
     public static boolean gameReady = false;
     public static boolean feedPending = false;
-    public static boolean cropPending;
-    public static boolean harvestPending = false;
-    public static boolean hasSeed = false;
-    public static boolean chatReplyOn = false;
-    public static boolean fishingOn = false;
+    public static boolean luckyMoneyOn;
+    public static boolean fireworkOn = false;
+    public static boolean balloonOn = false;
+    public static boolean pointExchangeOn = false;
+    public static boolean kissOn = false;
     public static boolean replyEnabled = false;
     public static boolean replyPending = false;
-    public static boolean waterPending = false;
-    public static boolean loginPending = false;
+    public static boolean recoverOn = false;
+    public static boolean pumpkinOn = false;
     public static boolean dialogPending = false;
-    public static boolean pendingFlag = false;
-    public static boolean quickFlag = false;
+    public static boolean digXuOn = false;
+    public static boolean digXengOn = false;
     public static boolean rewardFlag = false;
     public static boolean sweepPending = false;
     public static boolean autoA = true;
@@ -81,12 +81,12 @@ public final class AutoBot
     public static boolean autoD = true;
     public static boolean autoE = true;
     public static boolean autoF = true;
-    public static boolean mapPending;
-    public static boolean needMedicine = false;
-    public static boolean needLeaf = false;
+    public static boolean npcHuntOn;
+    public static boolean stormOn = false;
+    public static boolean tombstoneOn = false;
     public static boolean disabled;
     public static boolean paused;
-    public static boolean harvestOn = false;
+    public static boolean betOn = false;
     public static boolean flagF = false;
     public static boolean answered;
     public static boolean started;
@@ -104,9 +104,9 @@ public final class AutoBot
     public static long pollDelay = 100L;
     public static long nextAttackTime;
     public static long lastShowTime;
-    public static int[] phaseIds = new int[]{1, 2, 3, 5, 7, 8, 9, 11, 12, 13, 14, 15, 17, 0, 0};
+    public static int[] huntMapIds = new int[]{1, 2, 3, 5, 7, 8, 9, 11, 12, 13, 14, 15, 17, 0, 0};
     public static int[] actionLimits = new int[8];
-    public static int spawnCount;
+    public static int zoneIndex;
     public Random random = new Random();
     public static AutoConfig sharedConfig;
     public long lastClockTime;
@@ -117,7 +117,7 @@ public final class AutoBot
     public static Utils utils = new Utils();
     public static short foodCount;
     public static short shortA;
-    public static short shortB;
+    public static short recipeId;
     public String[] replyKeywords;
     public String[] replyTexts;
     public static StringBuffer logBuffer = new StringBuffer();
@@ -134,7 +134,7 @@ public final class AutoBot
     public AutoBot() {
         String[] entries;
         instance = this;
-        spawnCount = 0;
+        zoneIndex = 0;
         String raw = readResource("/AutoPhuThuy.clazz");
         entries = Utils.split(raw, "[br]");
         replyKeywords = new String[entries.length];
@@ -176,28 +176,28 @@ public final class AutoBot
         }
         drawClock(graphics);
         if (MapScreen.mapId == 1 || MapScreen.mapId == 2 || MapScreen.mapId == 3 || MapScreen.mapId == 5 || MapScreen.mapId == 7) {
-            sendLimit = 19;
+            lastZone = 19;
         }
         if (MapScreen.mapId == 8) {
-            sendLimit = 24;
+            lastZone = 24;
         }
         if (MapScreen.mapId == 17) {
-            sendLimit = 29;
+            lastZone = 29;
         }
         if (MapScreen.mapId == 13) {
-            sendLimit = 34;
+            lastZone = 34;
         }
         if (MapScreen.mapId == 14 || MapScreen.mapId == 15) {
-            sendLimit = 29;
+            lastZone = 29;
         }
         if (MapScreen.mapId == 12) {
-            sendLimit = 9;
+            lastZone = 9;
         }
         if (MapScreen.mapId == 9) {
-            sendLimit = 49;
+            lastZone = 49;
         }
         if (MapScreen.mapId == 11) {
-            sendLimit = 39;
+            lastZone = 39;
         }
     }
 
@@ -209,7 +209,7 @@ public final class AutoBot
         String string = AutoBot.twoDigits(calendar.get(10)) + ":" + AutoBot.twoDigits(calendar.get(12)) + ":" + AutoBot.twoDigits(calendar.get(13)) + ((calendar = Calendar.getInstance()).get(9) == 0 ? " AM" : " PM");
         MainCanvas.font.drawString(graphics, string, 5, 20, 0);
         if (GameMidlet.account.money[0] > 0) {
-            String string2 = AutoBot.formatMillis(GameMidlet.account.money[0]) + " xu - " + AutoBot.formatMillis(GameMidlet.account.money[2]) + " lượng";
+            String string2 = AutoBot.formatNumber(GameMidlet.account.money[0]) + " xu - " + AutoBot.formatNumber(GameMidlet.account.money[2]) + " lượng";
             MainCanvas.font.drawString(graphics, string2, 5, 32, 0);
         }
     }
@@ -251,11 +251,11 @@ public final class AutoBot
     public static void runAutoFarm() {
         if (Kitchen.selectedRecipe > 0) {
             Kitchen.getInstance().close();
-            shortB = Kitchen.selectedRecipe;
+            recipeId = Kitchen.selectedRecipe;
             if (Kitchen.cookTime <= 0) {
                 Kitchen.getInstance().setState(2);
                 AutoBot.pause(500L);
-                Recipe recipe = (Recipe)GameData.recipes.elementAt((int)(shortB - 1));
+                Recipe recipe = (Recipe)GameData.recipes.elementAt((int)(recipeId - 1));
                 short s2;
                 for (s2 = 0; s2 < recipe.itemIds.length; ++s2) {
                     Item item;
@@ -267,7 +267,7 @@ public final class AutoBot
                     if (item == null || item.count < recipe.amounts[s2]) break;
                 }
                 if (s2 == recipe.itemIds.length) {
-                    CookService.getInstance().cook(shortB);
+                    CookService.getInstance().cook(recipeId);
                 }
             }
             KitchenScreen.getInstance().refresh();
@@ -282,7 +282,7 @@ public final class AutoBot
         return string;
     }
 
-    public static String formatMillis(long number) {
+    public static String formatNumber(long number) {
         long l = 0L;
         String string = "";
         long l2 = number / 1000L + 1L;
@@ -331,15 +331,15 @@ public final class AutoBot
         }
         while (true) {
             replyLoop();
-            if (cropPending) {
-                fishLoopAlt();
+            if (luckyMoneyOn) {
+                luckyMoneyLoop();
             }
-            if (fishingOn) {
-                fishLoop();
+            if (kissOn) {
+                kissLoop();
             }
             useItems();
-            if (harvestOn) {
-                harvestLoop();
+            if (betOn) {
+                betLoop();
             }
             attackLoop();
             if (actionFlags[0]) {
@@ -351,19 +351,19 @@ public final class AutoBot
             if (feedPending) {
                 feedPet();
             }
-            if (waterPending) {
-                waterPet();
+            if (recoverOn) {
+                recoverPet();
             }
             if (sweepPending) {
                 runAction(4);
             }
-            if (harvestPending) {
+            if (fireworkOn) {
                 runAction(4);
             }
-            if (mapPending) {
+            if (npcHuntOn) {
                 mapLoop();
             }
-            AutoBot.autoPlayLoop();
+            AutoBot.pumpkinLoop();
             AutoBot.pause(100L);
         }
     }
@@ -379,7 +379,7 @@ public final class AutoBot
         }
     }
 
-    public void waterPet() {
+    public void recoverPet() {
         if (GameMidlet.pet.food < maxPet) {
             ActionService.getInstance().doAction(25, -1);
             AutoBot.pause(300L);
@@ -428,7 +428,7 @@ public final class AutoBot
         actionPending[4] = false;
     }
 
-    public void fishLoop() {
+    public void kissLoop() {
         int n;
         if (mode == 1 && WorldScreen.focusedActor != null) {
             for (n = 0; n < MapScreen.actors.size(); ++n) {
@@ -438,8 +438,8 @@ public final class AutoBot
                 if (avatar.name.indexOf(Session.getInstance().character.getName()) != -1) continue;
                 if (avatar.name.indexOf(".") == -1) {
                     GameService.getInstance().interact(avatar.id, 102);
-                    if (++tickCount >= maxTicks) {
-                        fishingOn = false;
+                    if (++tickCount >= kissLimit) {
+                        kissOn = false;
                         tickCount = 0;
                         return;
                     }
@@ -450,8 +450,8 @@ public final class AutoBot
         }
         if (mode == 2 && WorldScreen.focusedActor != null) {
             GameService.getInstance().interact(WorldScreen.focusedActor.id, 102);
-            if (++tickCount >= maxTicks) {
-                fishingOn = false;
+            if (++tickCount >= kissLimit) {
+                kissOn = false;
                 tickCount = 0;
                 return;
             }
@@ -459,7 +459,7 @@ public final class AutoBot
         }
     }
 
-    public void fishLoopAlt() {
+    public void luckyMoneyLoop() {
         int n;
         if (mode == 1 && WorldScreen.focusedActor != null) {
             for (n = 0; n < MapScreen.actors.size(); ++n) {
@@ -469,7 +469,7 @@ public final class AutoBot
                 if (avatar.name.indexOf(".") == -1 && avatar.id < 2000000000) {
                     ActionService.getInstance().doAction(75, avatar.id);
                     if (++tickCount >= luckyMoneyCount) {
-                        cropPending = false;
+                        luckyMoneyOn = false;
                         tickCount = 0;
                         return;
                     }
@@ -481,7 +481,7 @@ public final class AutoBot
         if (mode == 2 && WorldScreen.focusedActor != null) {
             ActionService.getInstance().doAction(60, WorldScreen.focusedActor.id);
             if (++tickCount >= luckyMoneyCount) {
-                cropPending = false;
+                luckyMoneyOn = false;
                 tickCount = 0;
                 return;
             }
@@ -489,15 +489,15 @@ public final class AutoBot
         }
     }
 
-    public void harvestLoop() {
+    public void betLoop() {
         try {
             Slot slot;
             int n;
             StringBuffer stringBuffer = new StringBuffer();
             for (n = 0; n < 6; ++n) {
-                if ((slot = SlotPanel.getInstance().slots[n]) == null || slot.cooldown > 0) continue;
-                SlotPanel.getInstance().slots[n].cooldown = cooldownTime;
-                ActionService.getInstance().setCooldown(slot.id, cooldownTime);
+                if ((slot = SlotPanel.getInstance().slots[n]) == null || slot.bet > 0) continue;
+                SlotPanel.getInstance().slots[n].bet = betAmount;
+                ActionService.getInstance().placeBet(slot.id, betAmount);
                 stringBuffer.append(((Avatar)slot).name);
                 AutoBot.pause(800L);
             }
@@ -598,7 +598,7 @@ public final class AutoBot
             WorldScreen.getInstance().addNotice("Đã trả lời đúng" + answerCount + " câu.");
             lastShowTime = AutoBot.now();
         }
-        if (string.indexOf("Đã hết giờ đặt cược") != -1 || fishingOn && string.indexOf("yên tĩnh") != -1) {
+        if (string.indexOf("Đã hết giờ đặt cược") != -1 || kissOn && string.indexOf("yên tĩnh") != -1) {
             return;
         }
         if (string.indexOf("Có lỗi xảy ra") != -1 && gameReady) {
@@ -637,8 +637,8 @@ public final class AutoBot
             return;
         }
         if (string.indexOf("Bạn cần thuốc") != -1) {
-            needMedicine = false;
-            needLeaf = false;
+            stormOn = false;
+            tombstoneOn = false;
         }
         MainCanvas.showInfo(string);
         dialogPending = false;
@@ -751,7 +751,7 @@ public final class AutoBot
     }
 
     public void mapLoop() {
-        if (!mapPending) {
+        if (!npcHuntOn) {
             return;
         }
         if (AutoBot.isRunning()) {
@@ -759,18 +759,18 @@ public final class AutoBot
                 Actor actor = (Actor)MapScreen.actors.elementAt(i);
                 if (actor.type != 0 || !AutoBot.isWatchedName(((Player)actor).name)) continue;
                 WorldScreen.getInstance().addNotice(AutoBot.toUtf8(AutoBot.decodeBase64Bytes(AutoBot.decodeBase64("ZnhKRERveUIwdzZ4dElIUm80YnFsZVNCdWNHTWc0YnVmSUd0b2RTQjI0YnV4WXlCb2FlRzdoMjRnZE9HNm9Xa3U="))));
-                mapPending = !mapPending;
+                npcHuntOn = !npcHuntOn;
                 break;
             }
-            if (spawnCount <= sendLimit && mapPending) {
-                GameService.getInstance().sendChat(new StringBuffer("k").append(spawnCount).toString());
-                ++spawnCount;
+            if (zoneIndex <= lastZone && npcHuntOn) {
+                GameService.getInstance().sendChat(new StringBuffer("k").append(zoneIndex).toString());
+                ++zoneIndex;
                 nextAttackTime = AutoBot.now() - 29000L;
             } else {
-                if (zeroFlag == 0 && mapPending) {
-                    switchMap(phaseIds[this.random.nextInt(phaseIds.length)]);
+                if (zeroFlag == 0 && npcHuntOn) {
+                    switchMap(huntMapIds[this.random.nextInt(huntMapIds.length)]);
                 }
-                spawnCount = resetValue;
+                zoneIndex = resetValue;
             }
         } else {
             while (!AutoBot.isRunning()) {
@@ -781,7 +781,7 @@ public final class AutoBot
                 ActionService.getInstance().requestArea(9);
                 AutoBot.showMessage("Xin chờ giây lát");
                 AutoBot.pause(3000L);
-                GameService.getInstance().joinMap(phaseIds[this.random.nextInt(phaseIds.length)], -1);
+                GameService.getInstance().joinMap(huntMapIds[this.random.nextInt(huntMapIds.length)], -1);
             }
         }
         AutoBot.pause(longDelay);
@@ -913,8 +913,8 @@ public final class AutoBot
         }
     }
 
-    public static void autoPlayLoop() {
-        if (loginPending) {
+    public static void pumpkinLoop() {
+        if (pumpkinOn) {
             int wizardId;
             AutoBot.pause(1000L);
             ActionService.getInstance().requestArea(8);
@@ -935,8 +935,8 @@ public final class AutoBot
                     if (!AutoBot.waitForMap(0)) continue;
                     AutoBot.showMessage("Tưới nước");
                     AutoBot.pause(1000L);
-                    wizardId = AutoBot.findItemId("phu.thuy");
-                    int plantId = AutoBot.findItemId("noname");
+                    wizardId = AutoBot.findPlayerId("phu.thuy");
+                    int plantId = AutoBot.findPlayerId("noname");
                     dialogPending = true;
                     ActionService.getInstance().talkTo(plantId, (byte)0, 0);
                     if (!AutoBot.waitDialog()) {
@@ -1007,7 +1007,7 @@ public final class AutoBot
         return true;
     }
 
-    private static int findItemId(String string) {
+    private static int findPlayerId(String string) {
         for (int i = 0; i < MapScreen.actors.size(); ++i) {
             Actor actor = (Actor)MapScreen.actors.elementAt(i);
             if (actor.type != 0) continue;

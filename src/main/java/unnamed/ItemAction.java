@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * The handler behind each pet menu item (MenuAction.showPetMenu) and dragon menu item
- * (MenuAction.showDragonMenu). Codes 0 to 6, 15 and 16 flip the PetStatus effect that the pet menu
- * label for that code reads; 7 to 14 choose the pet, 7 being off. Either way AutoBot, paused while
- * the pet menu was open, goes on.
+ * The handler behind each item of the pet menu (MenuAction.showPetMenu) and of the pet choice
+ * menu (MenuAction.showPetChoiceMenu). Codes 0 to 6, 15 and 16 flip the PetStatus effect that the
+ * pet menu label for that code reads; 7 to 14 choose the pet, 7 being off. Either way AutoBot,
+ * paused while the pet menu was open, goes on.
  */
 public final class ItemAction implements MenuHandler {
     public int code;
@@ -17,31 +17,31 @@ public final class ItemAction implements MenuHandler {
         PetStatus status = PetStatus.getInstance();
         switch (this.code) {
             case 0: {
-                status.leafCount = !status.leafCount;
+                status.leafOn = !status.leafOn;
                 break;
             }
             case 1: {
-                status.snowCount = !status.snowCount;
+                status.snowOn = !status.snowOn;
                 break;
             }
             case 2: {
-                status.flowerSnow = !status.flowerSnow;
+                status.flowerOn = !status.flowerOn;
                 break;
             }
             case 3: {
-                status.crystalCount = !status.crystalCount;
+                status.crystalOn = !status.crystalOn;
                 break;
             }
             case 4: {
-                status.rainCount = !status.rainCount;
+                status.rainOn = !status.rainOn;
                 break;
             }
             case 5: {
-                status.dustCount = !status.dustCount;
+                status.thunderOn = !status.thunderOn;
                 break;
             }
             case 6: {
-                status.fireworkCount = !status.fireworkCount;
+                status.fireworksOn = !status.fireworksOn;
                 break;
             }
             case 7:
@@ -56,11 +56,11 @@ public final class ItemAction implements MenuHandler {
                 break;
             }
             case 15: {
-                status.ghostCount = !status.ghostCount;
+                status.ghostOn = !status.ghostOn;
                 break;
             }
             case 16: {
-                status.energyCount = !status.energyCount;
+                status.energyOn = !status.energyOn;
                 break;
             }
         }

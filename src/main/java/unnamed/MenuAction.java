@@ -25,20 +25,20 @@ public final class MenuAction implements MenuHandler {
     public final void run() {
         switch (this.actionId) {
             case 0: {
-                AutoBot.waterPending = !AutoBot.waterPending;
-                String text = AutoBot.activationText(AutoBot.waterPending);
+                AutoBot.recoverOn = !AutoBot.recoverOn;
+                String text = AutoBot.activationText(AutoBot.recoverOn);
                 AutoBot.showMessage(String.valueOf(text) + "auto h\u1ed3i ph\u1ee5c.");
                 break;
             }
             case 1: {
-                AutoBot.pendingFlag = !AutoBot.pendingFlag;
-                String text = AutoBot.activationText(AutoBot.pendingFlag);
+                AutoBot.digXuOn = !AutoBot.digXuOn;
+                String text = AutoBot.activationText(AutoBot.digXuOn);
                 AutoBot.showMessage(String.valueOf(text) + "auto cu\u1ed1c Xu.");
                 break;
             }
             case 2: {
-                AutoBot.quickFlag = !AutoBot.quickFlag;
-                String text = AutoBot.activationText(AutoBot.quickFlag);
+                AutoBot.digXengOn = !AutoBot.digXengOn;
+                String text = AutoBot.activationText(AutoBot.digXengOn);
                 AutoBot.showMessage(String.valueOf(text) + "auto cu\u1ed1c x\u00e8ng.");
                 break;
             }
@@ -67,7 +67,7 @@ public final class MenuAction implements MenuHandler {
                 break;
             }
             case 8: {
-                this.showAutoAttackMenu();
+                this.showRecoverMenu();
                 break;
             }
             case 9: {
@@ -79,8 +79,8 @@ public final class MenuAction implements MenuHandler {
                 // flag is left as it is and a message asks the player to move to another map.
                 // Switching it off is also blocked there.
                 if (MapScreen.mapId != 0) {
-                    AutoBot.mapPending = !AutoBot.mapPending;
-                    String text = AutoBot.activationText(AutoBot.mapPending);
+                    AutoBot.npcHuntOn = !AutoBot.npcHuntOn;
+                    String text = AutoBot.activationText(AutoBot.npcHuntOn);
                     AutoBot.showMessage(String.valueOf(text) + "auto s\u0103n NPC.");
                     break;
                 }
@@ -92,14 +92,14 @@ public final class MenuAction implements MenuHandler {
                 break;
             }
             case 12: {
-                AutoBot.needMedicine = !AutoBot.needMedicine;
-                String text = AutoBot.activationText(AutoBot.needMedicine);
+                AutoBot.stormOn = !AutoBot.stormOn;
+                String text = AutoBot.activationText(AutoBot.stormOn);
                 AutoBot.showMessage(String.valueOf(text) + "auto h\u00f4 phong ho\u00e1n v\u0169?.");
                 break;
             }
             case 13: {
-                AutoBot.needLeaf = !AutoBot.needLeaf;
-                String text = AutoBot.activationText(AutoBot.needLeaf);
+                AutoBot.tombstoneOn = !AutoBot.tombstoneOn;
+                String text = AutoBot.activationText(AutoBot.tombstoneOn);
                 AutoBot.showMessage(String.valueOf(text) + "auto tri\u1ec7u h\u1ed3i bia m\u1ed9.");
                 break;
             }
@@ -125,7 +125,7 @@ public final class MenuAction implements MenuHandler {
                 break;
             }
             case 17: {
-                this.showDragonMenu();
+                this.showPetChoiceMenu();
                 break;
             }
             case 18: {
@@ -195,7 +195,7 @@ public final class MenuAction implements MenuHandler {
                 break;
             }
             case 30: {
-                this.showPriceMenu();
+                this.showBetMenu();
                 break;
             }
             case 31: {
@@ -233,42 +233,42 @@ public final class MenuAction implements MenuHandler {
                 break;
             }
             case 39: {
-                // Ids 39 to 47 come from showPriceMenu, and each value matches that menu's label.
+                // Ids 39 to 47 come from showBetMenu, and each value matches that menu's label.
                 // For example, id 44 is "10.000 xu" and sets 10000. showAutoMenu shows the current
-                // cooldownTime in its "Tiền đặt" label.
-                AutoBot.cooldownTime = 100;
+                // betAmount in its "Tiền đặt" label.
+                AutoBot.betAmount = 100;
                 break;
             }
             case 40: {
-                AutoBot.cooldownTime = 500;
+                AutoBot.betAmount = 500;
                 break;
             }
             case 41: {
-                AutoBot.cooldownTime = 1000;
+                AutoBot.betAmount = 1000;
                 break;
             }
             case 42: {
-                AutoBot.cooldownTime = 2000;
+                AutoBot.betAmount = 2000;
                 break;
             }
             case 43: {
-                AutoBot.cooldownTime = 5000;
+                AutoBot.betAmount = 5000;
                 break;
             }
             case 44: {
-                AutoBot.cooldownTime = 10000;
+                AutoBot.betAmount = 10000;
                 break;
             }
             case 45: {
-                AutoBot.cooldownTime = 20000;
+                AutoBot.betAmount = 20000;
                 break;
             }
             case 46: {
-                AutoBot.cooldownTime = 30000;
+                AutoBot.betAmount = 30000;
                 break;
             }
             case 47: {
-                AutoBot.cooldownTime = 50000;
+                AutoBot.betAmount = 50000;
                 break;
             }
             case 49: {
@@ -299,8 +299,8 @@ public final class MenuAction implements MenuHandler {
                 // This is a two-way entry. If the feature is on, it is switched off immediately.
                 // If it is off, no flag changes yet: the player is asked for a count, and action
                 // 65 handles the reply.
-                if (AutoBot.cropPending) {
-                    AutoBot.cropPending = false;
+                if (AutoBot.luckyMoneyOn) {
+                    AutoBot.luckyMoneyOn = false;
                     String text = AutoBot.activationText(false);
                     AutoBot.showMessage(String.valueOf(text) + "auto ch\u00fac t\u1ebft 5 l\u01b0\u1ee3ng.");
                     break;
@@ -372,14 +372,14 @@ public final class MenuAction implements MenuHandler {
                 break;
             }
             case 66: {
-                AutoBot.cropPending = true;
+                AutoBot.luckyMoneyOn = true;
                 String text = AutoBot.activationText(true);
                 AutoBot.showMessage(String.valueOf(text) + "auto L\u00ec x\u00ec 5 l\u01b0\u1ee3ng.");
                 AutoBot.mode = 1;
                 break;
             }
             case 67: {
-                AutoBot.cropPending = true;
+                AutoBot.luckyMoneyOn = true;
                 String text = AutoBot.activationText(true);
                 AutoBot.showMessage(String.valueOf(text) + "auto L\u00ec x\u00ec 5 l\u01b0\u1ee3ng.");
                 AutoBot.mode = 2;
@@ -388,8 +388,8 @@ public final class MenuAction implements MenuHandler {
             case 68: {
                 // This follows the same pattern as case 55. If the feature is on, it is turned
                 // off. Otherwise the player is asked for an amount, and case 71 turns it on.
-                if (AutoBot.harvestPending) {
-                    AutoBot.harvestPending = false;
+                if (AutoBot.fireworkOn) {
+                    AutoBot.fireworkOn = false;
                     String text = AutoBot.activationText(false);
                     AutoBot.showMessage(String.valueOf(text) + "auto th\u1ea3 ph\u00e1o.");
                     break;
@@ -402,8 +402,8 @@ public final class MenuAction implements MenuHandler {
                 // Cases 69, 70, 74, 80 and 81 only ever switch their flag off. When the flag is
                 // already off they do nothing. The flags are set to true by 72, 73, 76/77, 92 and
                 // 93.
-                if (AutoBot.hasSeed) {
-                    AutoBot.hasSeed = false;
+                if (AutoBot.balloonOn) {
+                    AutoBot.balloonOn = false;
                     String text = AutoBot.activationText(false);
                     AutoBot.showMessage(String.valueOf(text) + "auto th\u1ea3 b\u00f3ng.");
                     break;
@@ -411,8 +411,8 @@ public final class MenuAction implements MenuHandler {
                 break;
             }
             case 70: {
-                if (AutoBot.chatReplyOn) {
-                    AutoBot.chatReplyOn = false;
+                if (AutoBot.pointExchangeOn) {
+                    AutoBot.pointExchangeOn = false;
                     String text = AutoBot.activationText(false);
                     AutoBot.showMessage(String.valueOf(text) + "auto \u0111\u1ed5i \u0111i\u1ec3m.");
                     break;
@@ -431,26 +431,26 @@ public final class MenuAction implements MenuHandler {
                 if (AutoBot.fireworkAmount <= 0) {
                     break;
                 }
-                AutoBot.harvestPending = true;
+                AutoBot.fireworkOn = true;
                 String text = AutoBot.activationText(true);
                 AutoBot.showMessage(String.valueOf(text) + "auto th\u1ea3 ph\u00e1o 1000 xu");
                 break;
             }
             case 72: {
-                AutoBot.hasSeed = true;
+                AutoBot.balloonOn = true;
                 String text = AutoBot.activationText(true);
                 AutoBot.showMessage(String.valueOf(text) + "auto th\u1ea3 b\u00f3ng.");
                 break;
             }
             case 73: {
-                AutoBot.chatReplyOn = true;
+                AutoBot.pointExchangeOn = true;
                 String text = AutoBot.activationText(true);
                 AutoBot.showMessage(String.valueOf(text) + "auto \u0111\u1ed5i \u0111i\u1ec3m.");
                 break;
             }
             case 74: {
-                if (AutoBot.fishingOn) {
-                    AutoBot.fishingOn = false;
+                if (AutoBot.kissOn) {
+                    AutoBot.kissOn = false;
                     String text = AutoBot.activationText(false);
                     AutoBot.showMessage(String.valueOf(text) + "auto t\u1eb7ng h\u00f4n 2k xu.");
                     break;
@@ -458,10 +458,10 @@ public final class MenuAction implements MenuHandler {
                 break;
             }
             case 75: {
-                // No prompt is shown here. The choice is offered only when AutoBot.maxTicks is
+                // No prompt is shown here. The choice is offered only when AutoBot.kissLimit is
                 // already positive, and otherwise nothing happens. Answers 76 and 77 set mode 1 or
                 // 2, as 66 and 67 do.
-                if (AutoBot.maxTicks > 0) {
+                if (AutoBot.kissLimit > 0) {
                     Vector<Object> items = new Vector<Object>();
                     MenuItem yesOption = new MenuItem("C\u00f3", (MenuHandler)new MenuAction(76));
                     items.addElement(yesOption);
@@ -473,14 +473,14 @@ public final class MenuAction implements MenuHandler {
                 break;
             }
             case 76: {
-                AutoBot.fishingOn = true;
+                AutoBot.kissOn = true;
                 String text = AutoBot.activationText(true);
                 AutoBot.showMessage(String.valueOf(text) + "auto t\u1eb7ng h\u00f4n 2k xu.");
                 AutoBot.mode = 1;
                 break;
             }
             case 77: {
-                AutoBot.fishingOn = true;
+                AutoBot.kissOn = true;
                 String text = AutoBot.activationText(true);
                 AutoBot.showMessage(String.valueOf(text) + "auto t\u1eb7ng h\u00f4n.");
                 AutoBot.mode = 2;
@@ -633,8 +633,8 @@ public final class MenuAction implements MenuHandler {
                 break;
             }
             case 97: {
-                AutoBot.loginPending = !AutoBot.loginPending;
-                String text = AutoBot.activationText(AutoBot.loginPending);
+                AutoBot.pumpkinOn = !AutoBot.pumpkinOn;
+                String text = AutoBot.activationText(AutoBot.pumpkinOn);
                 AutoBot.showMessage(String.valueOf(text) + "auto b\u1ecf ng\u00f4.");
                 break;
             }
@@ -660,10 +660,10 @@ public final class MenuAction implements MenuHandler {
         Vector<Object> items = new Vector<Object>();
         MenuItem buyNick = new MenuItem("Mua B\ufffdn Nick Team Uy T\ufffdn", (MenuHandler)new MenuAction(52));
         items.addElement(buyNick);
-        MenuItem buyAvatarRich = new MenuItem("B\ufffdn Nick Avatar Si\ufffdu R?", (MenuHandler)new MenuAction(53));
-        items.addElement(buyAvatarRich);
-        MenuItem buyAvatarMid = new MenuItem("Mua Nick Avatar Gi\ufffd Cao", (MenuHandler)new MenuAction(54));
-        items.addElement(buyAvatarMid);
+        MenuItem sellAvatarCheap = new MenuItem("B\ufffdn Nick Avatar Si\ufffdu R?", (MenuHandler)new MenuAction(53));
+        items.addElement(sellAvatarCheap);
+        MenuItem buyAvatarHighPrice = new MenuItem("Mua Nick Avatar Gi\ufffd Cao", (MenuHandler)new MenuAction(54));
+        items.addElement(buyAvatarHighPrice);
         MenuManager.getInstance().show(items, 1);
     }
 
@@ -675,26 +675,26 @@ public final class MenuAction implements MenuHandler {
         Vector<Object> items = new Vector<Object>();
         MenuItem fastMove = new MenuItem("Di Chuy?n Nhanh", (MenuHandler)new MenuAction(88));
         items.addElement(fastMove);
-        MenuItem slowFarm = new MenuItem("Ch?m Farm Nhanh", (MenuHandler)new MenuAction(89));
-        items.addElement(slowFarm);
+        MenuItem fastFarm = new MenuItem("Ch?m Farm Nhanh", (MenuHandler)new MenuAction(89));
+        items.addElement(fastFarm);
         MenuItem baseSpeed = new MenuItem("T?c ?? G?c", (MenuHandler)new MenuAction(90));
         items.addElement(baseSpeed);
         MenuManager.getInstance().show(items, 1);
     }
 
     /**
-     * The first label reads AutoBot.harvestOn. The third shows the current cooldownTime, and
-     * picking it opens showPriceMenu through id 30.
+     * The first label reads AutoBot.betOn. The third shows the current betAmount, and
+     * picking it opens showBetMenu through id 30.
      */
     public void showAutoMenu() {
         Vector<Object> items = new Vector<Object>();
-        String harvestText = AutoBot.harvestOn ? "T\u1eaft" : "B\u1eadt";
-        MenuItem autoToggle = new MenuItem(String.valueOf(harvestText) + " auto", (MenuHandler)new MenuAction(28));
+        String stateText = AutoBot.betOn ? "T\u1eaft" : "B\u1eadt";
+        MenuItem autoToggle = new MenuItem(String.valueOf(stateText) + " auto", (MenuHandler)new MenuAction(28));
         items.addElement(autoToggle);
-        MenuItem randomMode = new MenuItem("L\u1ef1a ch\u1ecdn t\u1ec9 l\u1ec7", (MenuHandler)new MenuAction(29));
-        items.addElement(randomMode);
-        MenuItem priceSelector = new MenuItem("Ti\u1ec1n \u0111\u1eb7t " + AutoBot.cooldownTime, (MenuHandler)new MenuAction(30));
-        items.addElement(priceSelector);
+        MenuItem oddsChoice = new MenuItem("L\u1ef1a ch\u1ecdn t\u1ec9 l\u1ec7", (MenuHandler)new MenuAction(29));
+        items.addElement(oddsChoice);
+        MenuItem betSelector = new MenuItem("Ti\u1ec1n \u0111\u1eb7t " + AutoBot.betAmount, (MenuHandler)new MenuAction(30));
+        items.addElement(betSelector);
         MenuManager.getInstance().show(items, 1);
     }
 
@@ -710,7 +710,7 @@ public final class MenuAction implements MenuHandler {
         return "T\u1eaft ";
     }
 
-    public void showPriceMenu() {
+    public void showBetMenu() {
         Vector<Object> items = new Vector<Object>();
         MenuItem m100 = new MenuItem("100 xu", (MenuHandler)new MenuAction(39));
         items.addElement(m100);
@@ -761,15 +761,15 @@ public final class MenuAction implements MenuHandler {
     }
 
 
-    public void showAutoAttackMenu() {
+    public void showRecoverMenu() {
         Vector<Object> items = new Vector<Object>();
-        // The label and the toggle share waterPending, so after choosing id 0 the label reads the
+        // The label and the toggle share recoverOn, so after choosing id 0 the label reads the
         // opposite word next time the menu opens.
-        String stateText = AutoBot.waterPending ? "T\u1eaft" : "B\u1eadt";
+        String stateText = AutoBot.recoverOn ? "T\u1eaft" : "B\u1eadt";
         MenuItem autoToggle = new MenuItem(String.valueOf(stateText) + " auto", (MenuHandler)new MenuAction(0));
         items.addElement(autoToggle);
-        MenuItem prices = new MenuItem("C\u00e0i \u0111\u1eb7t", (MenuHandler)new MenuAction(60));
-        items.addElement(prices);
+        MenuItem settings = new MenuItem("C\u00e0i \u0111\u1eb7t", (MenuHandler)new MenuAction(60));
+        items.addElement(settings);
         MenuManager.getInstance().show(items, 1);
     }
 
@@ -778,21 +778,21 @@ public final class MenuAction implements MenuHandler {
         String stateText = AutoBot.sweepPending ? "T\u1eaft" : "B\u1eadt";
         MenuItem autoToggle = new MenuItem(String.valueOf(stateText) + " auto", (MenuHandler)new MenuAction(5));
         items.addElement(autoToggle);
-        MenuItem prices = new MenuItem("C\u00e0i \u0111\u1eb7t", (MenuHandler)new MenuAction(62));
-        items.addElement(prices);
+        MenuItem settings = new MenuItem("C\u00e0i \u0111\u1eb7t", (MenuHandler)new MenuAction(62));
+        items.addElement(settings);
         MenuManager.getInstance().show(items, 1);
     }
 
     public void showHoaPhongMenu() {
         Vector<Object> items = new Vector<Object>();
-        String statusText = String.valueOf(AutoBot.needMedicine ? "T\u1eaft " : "B\u1eadt ");
-        MenuItem hoaPhongOff = new MenuItem(String.valueOf(statusText) + "auto h\u00f4 phong ho\u00e1n v\u0169", (MenuHandler)new MenuAction(12));
-        items.addElement(hoaPhongOff);
-        statusText = String.valueOf(AutoBot.needLeaf ? "T\u1eaft " : "B\u1eadt ");
-        MenuItem hoaPhongOn = new MenuItem(String.valueOf(statusText) + "auto tri\u1ec7u h\u1ed3i bia m\u1ed9", (MenuHandler)new MenuAction(13));
-        items.addElement(hoaPhongOn);
-        MenuItem prices = new MenuItem("C\u00e0i \u0111\u1eb7t", (MenuHandler)new MenuAction(63));
-        items.addElement(prices);
+        String statusText = String.valueOf(AutoBot.stormOn ? "T\u1eaft " : "B\u1eadt ");
+        MenuItem storm = new MenuItem(String.valueOf(statusText) + "auto h\u00f4 phong ho\u00e1n v\u0169", (MenuHandler)new MenuAction(12));
+        items.addElement(storm);
+        statusText = String.valueOf(AutoBot.tombstoneOn ? "T\u1eaft " : "B\u1eadt ");
+        MenuItem tombstone = new MenuItem(String.valueOf(statusText) + "auto tri\u1ec7u h\u1ed3i bia m\u1ed9", (MenuHandler)new MenuAction(13));
+        items.addElement(tombstone);
+        MenuItem settings = new MenuItem("C\u00e0i \u0111\u1eb7t", (MenuHandler)new MenuAction(63));
+        items.addElement(settings);
         MenuManager.getInstance().show(items, 1);
     }
 
@@ -802,37 +802,37 @@ public final class MenuAction implements MenuHandler {
         AutoBot.paused = true;
         PetStatus.getInstance().refresh();
         Vector<Object> items = new Vector<Object>();
-        // The first item opens the dragon menu through id 17. The rest are ItemAction codes, which
-        // are not in id order: "pháo 7 màu" uses 6 and "sấm chớp" uses 5.
-        MenuItem feedPet = new MenuItem("Th\u00fa nu\u00f4i", (MenuHandler)new MenuAction(17));
-        items.addElement(feedPet);
-        String stateText = this.stateText(PetStatus.getInstance().ghostCount);
+        // The first item opens the pet choice menu through id 17. The rest are ItemAction codes,
+        // which are not in id order: "pháo 7 màu" uses 6 and "sấm chớp" uses 5.
+        MenuItem petChoice = new MenuItem("Th\u00fa nu\u00f4i", (MenuHandler)new MenuAction(17));
+        items.addElement(petChoice);
+        String stateText = this.stateText(PetStatus.getInstance().ghostOn);
         MenuItem ghost = new MenuItem(String.valueOf(stateText) + "ng\u01b0\u1eddi \u0111i\u1ec7n", (MenuHandler)new ItemAction(15));
         items.addElement(ghost);
-        stateText = this.stateText(PetStatus.getInstance().energyCount);
+        stateText = this.stateText(PetStatus.getInstance().energyOn);
         MenuItem energy = new MenuItem(String.valueOf(stateText) + "t\u00e1i t\u1ea1o n\u0103ng l\u01b0\u1ee3ng", (MenuHandler)new ItemAction(16));
         items.addElement(energy);
-        stateText = this.stateText(PetStatus.getInstance().leafCount);
+        stateText = this.stateText(PetStatus.getInstance().leafOn);
         MenuItem leaf = new MenuItem(String.valueOf(stateText) + "l\u00e1 bay", (MenuHandler)new ItemAction(0));
         items.addElement(leaf);
-        stateText = this.stateText(PetStatus.getInstance().snowCount);
+        stateText = this.stateText(PetStatus.getInstance().snowOn);
         MenuItem snow = new MenuItem(String.valueOf(stateText) + "tuy\u1ebft r\u01a1i", (MenuHandler)new ItemAction(1));
         items.addElement(snow);
-        stateText = this.stateText(PetStatus.getInstance().flowerSnow);
-        MenuItem flowerSnow = new MenuItem(String.valueOf(stateText) + "hoa r\u01a1i", (MenuHandler)new ItemAction(2));
-        items.addElement(flowerSnow);
-        stateText = this.stateText(PetStatus.getInstance().crystalCount);
-        MenuItem tinyStar = new MenuItem(String.valueOf(stateText) + "Thi\u00ean th\u1ea1ch r\u01a1i", (MenuHandler)new ItemAction(3));
-        items.addElement(tinyStar);
-        stateText = this.stateText(PetStatus.getInstance().rainCount);
+        stateText = this.stateText(PetStatus.getInstance().flowerOn);
+        MenuItem flower = new MenuItem(String.valueOf(stateText) + "hoa r\u01a1i", (MenuHandler)new ItemAction(2));
+        items.addElement(flower);
+        stateText = this.stateText(PetStatus.getInstance().crystalOn);
+        MenuItem crystal = new MenuItem(String.valueOf(stateText) + "Thi\u00ean th\u1ea1ch r\u01a1i", (MenuHandler)new ItemAction(3));
+        items.addElement(crystal);
+        stateText = this.stateText(PetStatus.getInstance().rainOn);
         MenuItem rain = new MenuItem(String.valueOf(stateText) + "m\u01b0a", (MenuHandler)new ItemAction(4));
         items.addElement(rain);
-        stateText = this.stateText(PetStatus.getInstance().fireworkCount);
+        stateText = this.stateText(PetStatus.getInstance().fireworksOn);
         MenuItem fireworks = new MenuItem(String.valueOf(stateText) + "ph\u00e1o 7 m\u00e0u", (MenuHandler)new ItemAction(6));
         items.addElement(fireworks);
-        stateText = this.stateText(PetStatus.getInstance().dustCount);
-        MenuItem dust = new MenuItem(String.valueOf(stateText) + "s\u1ea5m ch\u1edbp", (MenuHandler)new ItemAction(5));
-        items.addElement(dust);
+        stateText = this.stateText(PetStatus.getInstance().thunderOn);
+        MenuItem thunder = new MenuItem(String.valueOf(stateText) + "s\u1ea5m ch\u1edbp", (MenuHandler)new ItemAction(5));
+        items.addElement(thunder);
         MenuManager.getInstance().show(items, 1);
     }
 
@@ -841,24 +841,24 @@ public final class MenuAction implements MenuHandler {
      * Item codes 7 to 14 are handled by ItemAction. Code 7 is the "Tắt" (off) choice, and 8 to 14
      * are the individual choices in display order.
      */
-    public void showDragonMenu() {
+    public void showPetChoiceMenu() {
         Vector<Object> items = new Vector<Object>();
-        MenuItem dragonOff = new MenuItem("T\u1eaft", (MenuHandler)new ItemAction(7));
-        items.addElement(dragonOff);
-        MenuItem dragon1 = new MenuItem("Kh\u1ee7ng long xanh", (MenuHandler)new ItemAction(8));
-        items.addElement(dragon1);
-        MenuItem dragon2 = new MenuItem("M\u00e8o bay", (MenuHandler)new ItemAction(9));
-        items.addElement(dragon2);
-        MenuItem dragon3 = new MenuItem("M\u00e8o m\u1eb7t tr\u0103ng", (MenuHandler)new ItemAction(10));
-        items.addElement(dragon3);
-        MenuItem dragon4 = new MenuItem("D?i t\ufffdm", (MenuHandler)new ItemAction(11));
-        items.addElement(dragon4);
-        MenuItem dragon5 = new MenuItem("R\u1ed3ng c\u1ea5p 1", (MenuHandler)new ItemAction(12));
-        items.addElement(dragon5);
-        MenuItem dragon6 = new MenuItem("R\u1ed3ng c\u1ea5p 2", (MenuHandler)new ItemAction(13));
-        items.addElement(dragon6);
-        MenuItem dragon7 = new MenuItem("R\u1ed3ng c\u1ea5p 3", (MenuHandler)new ItemAction(14));
-        items.addElement(dragon7);
+        MenuItem noPet = new MenuItem("T\u1eaft", (MenuHandler)new ItemAction(7));
+        items.addElement(noPet);
+        MenuItem pet1 = new MenuItem("Kh\u1ee7ng long xanh", (MenuHandler)new ItemAction(8));
+        items.addElement(pet1);
+        MenuItem pet2 = new MenuItem("M\u00e8o bay", (MenuHandler)new ItemAction(9));
+        items.addElement(pet2);
+        MenuItem pet3 = new MenuItem("M\u00e8o m\u1eb7t tr\u0103ng", (MenuHandler)new ItemAction(10));
+        items.addElement(pet3);
+        MenuItem pet4 = new MenuItem("D?i t\ufffdm", (MenuHandler)new ItemAction(11));
+        items.addElement(pet4);
+        MenuItem pet5 = new MenuItem("R\u1ed3ng c\u1ea5p 1", (MenuHandler)new ItemAction(12));
+        items.addElement(pet5);
+        MenuItem pet6 = new MenuItem("R\u1ed3ng c\u1ea5p 2", (MenuHandler)new ItemAction(13));
+        items.addElement(pet6);
+        MenuItem pet7 = new MenuItem("R\u1ed3ng c\u1ea5p 3", (MenuHandler)new ItemAction(14));
+        items.addElement(pet7);
         MenuManager.getInstance().show(items, 1);
     }
 
@@ -867,8 +867,8 @@ public final class MenuAction implements MenuHandler {
         String stateText = AutoBot.actionFlags[5] ? "T\u1eaft" : "B\u1eadt";
         MenuItem autoToggle = new MenuItem(String.valueOf(stateText) + " auto", (MenuHandler)new MenuAction(24));
         items.addElement(autoToggle);
-        MenuItem prices = new MenuItem("C\u00e0i \u0111\u1eb7t", (MenuHandler)new MenuAction(64));
-        items.addElement(prices);
+        MenuItem settings = new MenuItem("C\u00e0i \u0111\u1eb7t", (MenuHandler)new MenuAction(64));
+        items.addElement(settings);
         MenuManager.getInstance().show(items, 1);
     }
 
@@ -877,8 +877,8 @@ public final class MenuAction implements MenuHandler {
         String stateText = AutoBot.feedPending ? "T?t" : "B?t";
         MenuItem autoToggle = new MenuItem(String.valueOf(stateText) + " auto", (MenuHandler)new MenuAction(85));
         items.addElement(autoToggle);
-        MenuItem prices = new MenuItem("C\u00e0i \u0111\u1eb7t", (MenuHandler)new MenuAction(86));
-        items.addElement(prices);
+        MenuItem settings = new MenuItem("C\u00e0i \u0111\u1eb7t", (MenuHandler)new MenuAction(86));
+        items.addElement(settings);
         MenuManager.getInstance().show(items, 1);
     }
 

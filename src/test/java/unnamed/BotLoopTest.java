@@ -30,15 +30,15 @@ public class BotLoopTest {
     }
 
     @Test
-    public void waterAndFeedRunWhileThePetIsHungry() {
+    public void recoverAndFeedRunWhileThePetIsHungry() {
         GameMidlet.pet.food = 0;
-        bot.waterPet();
+        bot.recoverPet();
         MapScreen.mapId = 17;
         bot.feedPet();
         MapScreen.mapId = 3;
         bot.feedPet();
         bot.feedPet();
-        bot.waterPet();
+        bot.recoverPet();
         assertEquals("[doAction 25 -1, sendAction 5]", requests());
         assertEquals(25, GameMidlet.pet.food);
     }
@@ -56,20 +56,20 @@ public class BotLoopTest {
 
     @Test
     public void kissesAndLuckyMoneyStopAtTheirCount() {
-        AutoBot.fishingOn = true;
-        AutoBot.maxTicks = 2;
+        AutoBot.kissOn = true;
+        AutoBot.kissLimit = 2;
         AutoBot.mode = 2;
-        bot.fishLoop();
-        bot.fishLoop();
-        assertFalse(AutoBot.fishingOn);
-        AutoBot.cropPending = true;
+        bot.kissLoop();
+        bot.kissLoop();
+        assertFalse(AutoBot.kissOn);
+        AutoBot.luckyMoneyOn = true;
         AutoBot.luckyMoneyCount = 4;
         AutoBot.mode = 1;
-        bot.fishLoopAlt();
-        assertTrue(AutoBot.cropPending);
+        bot.luckyMoneyLoop();
+        assertTrue(AutoBot.luckyMoneyOn);
         AutoBot.mode = 2;
-        bot.fishLoopAlt();
-        assertFalse(AutoBot.cropPending);
+        bot.luckyMoneyLoop();
+        assertFalse(AutoBot.luckyMoneyOn);
         assertEquals("[interact 7 102, interact 7 102, doAction 75 1, doAction 75 5, doAction 75 7, doAction 60 7]",
                 requests());
     }
@@ -109,14 +109,14 @@ public class BotLoopTest {
     public void npcHuntHopsZonesThenMapsAndLogsInAgainAfterADisconnect() {
         MapScreen.actors.removeAllElements();
         MapScreen.mapId = 5;
-        AutoBot.mapPending = true;
-        AutoBot.sendLimit = 1;
-        AutoBot.spawnCount = 0;
+        AutoBot.npcHuntOn = true;
+        AutoBot.lastZone = 1;
+        AutoBot.zoneIndex = 0;
         bot.mapLoop();
         bot.mapLoop();
         assertEquals("[joinMap 5 0, joinMap 5 1]", requests());
         bot.mapLoop();
-        assertEquals(0, AutoBot.spawnCount);
+        assertEquals(0, AutoBot.zoneIndex);
         assertTrue(((String)GameService.requests.lastElement()).endsWith(" -1"));
         GameService.requests.removeAllElements();
         AutoBot.handleServerText("M\u1ea5t k\u1ebft n\u1ed1i");
@@ -144,10 +144,10 @@ public class BotLoopTest {
         MapScreen.mapId = 0;
         MapScreen.actors.addElement(new Player(8, "phu.thuy"));
         MapScreen.actors.addElement(new Player(9, "a"));
-        AutoBot.loginPending = true;
+        AutoBot.pumpkinOn = true;
         Thread routine = new Thread() {
             public void run() {
-                AutoBot.autoPlayLoop();
+                AutoBot.pumpkinLoop();
             }
         };
         routine.start();

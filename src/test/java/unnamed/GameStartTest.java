@@ -101,19 +101,19 @@ public class GameStartTest {
     }
 
     @Test
-    public void paintDrawsTheDebugLinesAfterDroptnAndSetsTheSendLimitByMap() {
+    public void paintDrawsTheDebugLinesAfterDroptnAndSetsTheLastZoneByMap() {
         AutoBot.clockOn = false;
         AutoBot bot = AutoBot.getInstance();
         MapScreen.mapId = 9;
         Image image = blank(0xFFFFFF);
         bot.paint(image.getGraphics());
         assertFalse(inked(pixels(image), 80, 230, 0xFFFFFF));
-        assertEquals(49, AutoBot.sendLimit);
+        assertEquals(49, AutoBot.lastZone);
         GameService.getInstance().sendChat("droptn");
         MapScreen.mapId = 12;
         bot.paint(image.getGraphics());
         assertTrue(inked(pixels(image), 80, 230, 0xFFFFFF));
-        assertEquals(9, AutoBot.sendLimit);
+        assertEquals(9, AutoBot.lastZone);
         GameService.getInstance().sendChat("droptn");
     }
 
@@ -155,7 +155,7 @@ public class GameStartTest {
         for (int i = 0; i < 50 && !GameService.requests.contains("requestArea 8"); ++i) {
             Thread.sleep(100);
         }
-        AutoBot.loginPending = false;
+        AutoBot.pumpkinOn = false;
         assertTrue(GameService.requests.contains("requestArea 8"));
     }
 }

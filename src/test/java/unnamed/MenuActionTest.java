@@ -99,7 +99,7 @@ public class MenuActionTest {
     public void npcHuntIsRefusedOnMapZeroAndMidAutumnSwitchesOffAgain() {
         MapScreen.mapId = 0;
         new MenuAction(10).run();
-        assertFalse(AutoBot.mapPending);
+        assertFalse(AutoBot.npcHuntOn);
         assertFalse(MainCanvas.info.startsWith(ON));
         pick(7, 0);
         assertTrue(AutoBot.actionFlags[0]);
@@ -123,15 +123,15 @@ public class MenuActionTest {
         pick(-1, 13);
         Dialogs.inputDialog.answer("3");
         MenuManager.getInstance().pick(2);
-        assertTrue(AutoBot.cropPending);
+        assertTrue(AutoBot.luckyMoneyOn);
         assertEquals(3, AutoBot.luckyMoneyCount);
         assertEquals(2, AutoBot.mode);
         pick(-1, 13);
-        assertFalse(AutoBot.cropPending);
+        assertFalse(AutoBot.luckyMoneyOn);
 
         pick(-1, 14);
         Dialogs.inputDialog.answer("7");
-        assertTrue(AutoBot.harvestPending);
+        assertTrue(AutoBot.fireworkOn);
         assertEquals(7, AutoBot.fireworkAmount);
 
         int[][] burns = {{21, 2, 8}, {22, 3, 47}, {23, 4, 48}};
@@ -149,27 +149,27 @@ public class MenuActionTest {
 
     @Test
     public void aZeroOrNonNumericCountLeavesTheFeatureOff() {
-        AutoBot.cropPending = AutoBot.harvestPending = false;
+        AutoBot.luckyMoneyOn = AutoBot.fireworkOn = false;
         AutoBot.actionPending = new boolean[8];
         String[][] answers = {{"55", "0"}, {"55", "ba"}, {"68", ""}, {"68", "-2"}, {"82", ""}, {"83", "x"}, {"91", "5x"}};
         for (String[] answer : answers) {
             new MenuAction(Integer.parseInt(answer[0])).run();
             Dialogs.inputDialog.answer(answer[1]);
             assertNull(MenuManager.getInstance().items);
-            assertFalse(AutoBot.cropPending || AutoBot.harvestPending || AutoBot.actionPending[2]
+            assertFalse(AutoBot.luckyMoneyOn || AutoBot.fireworkOn || AutoBot.actionPending[2]
                     || AutoBot.actionPending[3] || AutoBot.actionPending[4]);
         }
     }
 
     @Test
-    public void priceMenuSetsTheBetShownInTheAutoMenu() {
+    public void betMenuSetsTheBetShownInTheAutoMenu() {
         int[] bets = {100, 500, 1000, 2000, 5000, 10000, 20000, 30000, 50000};
         for (int i = 0; i < bets.length; ++i) {
             pick(30, i);
             assertEquals("Ti\u1ec1n \u0111\u1eb7t " + bets[i], label(27, 2));
         }
         assertEquals("B\u1eadt auto", label(26, 0));
-        AutoBot.harvestOn = true;
+        AutoBot.betOn = true;
         assertEquals("T\u1eaft auto", label(26, 0));
     }
 
@@ -229,7 +229,7 @@ public class MenuActionTest {
     }
 
     @Test
-    public void petMenuFlipsEachEffectAndChoosesTheDragon() {
+    public void petMenuFlipsEachEffectAndChoosesThePet() {
         for (int i = 1; i < 10; ++i) {
             assertTrue(label(16, i).startsWith("B"));
             pick(16, i);

@@ -45,9 +45,9 @@ public class ServerHooksTest {
             assertFalse(AutoBot.actionFlags[1] || AutoBot.actionPending[2] || AutoBot.dialogPending);
             assertEquals(outOf[i], MainCanvas.info);
         }
-        AutoBot.needMedicine = AutoBot.needLeaf = true;
+        AutoBot.stormOn = AutoBot.tombstoneOn = true;
         AutoBot.handleServerText("B\u1ea1n c\u1ea7n thu\u1ed1c");
-        assertFalse(AutoBot.needMedicine || AutoBot.needLeaf);
+        assertFalse(AutoBot.stormOn || AutoBot.tombstoneOn);
         MainCanvas.info = "";
         AutoBot.handleServerText("\u0110\u00e3 h\u1ebft gi\u1edd \u0111\u1eb7t c\u01b0\u1ee3c");
         assertEquals("", MainCanvas.info);
@@ -101,11 +101,11 @@ public class ServerHooksTest {
     }
 
     @Test
-    public void formatMillisGroupsThousandsWithDots() {
-        assertEquals("0", AutoBot.formatMillis(0));
-        assertEquals("999", AutoBot.formatMillis(999));
-        assertEquals("1.000", AutoBot.formatMillis(1000));
-        assertEquals("12.005.070", AutoBot.formatMillis(12005070));
+    public void formatNumberGroupsThousandsWithDots() {
+        assertEquals("0", AutoBot.formatNumber(0));
+        assertEquals("999", AutoBot.formatNumber(999));
+        assertEquals("1.000", AutoBot.formatNumber(1000));
+        assertEquals("12.005.070", AutoBot.formatNumber(12005070));
     }
 
     @Test
