@@ -46,6 +46,6 @@ public final class EventAction implements MenuHandler {
     }
 
     private static void add(Vector<Object> items, String label, int id) {
-        items.addElement(new MenuItem(label, (MenuHandler)new MenuAction(id)));
+        items.addElement(new MenuItem(label, new MenuAction(id)));
     }
 }

@@ -2,8 +2,6 @@ package unnamed;
 
 import java.util.Vector;
 
-import javax.microedition.midlet.MIDlet;
-
 import main.GameMidlet;
 
 /**
@@ -27,25 +25,25 @@ public final class MenuAction implements MenuHandler {
             case 0: {
                 AutoBot.recoverOn = !AutoBot.recoverOn;
                 String text = AutoBot.activationText(AutoBot.recoverOn);
-                AutoBot.showMessage(String.valueOf(text) + "auto h\u1ed3i ph\u1ee5c.");
+                AutoBot.showMessage(text + "auto h\u1ed3i ph\u1ee5c.");
                 break;
             }
             case 1: {
                 AutoBot.digXuOn = !AutoBot.digXuOn;
                 String text = AutoBot.activationText(AutoBot.digXuOn);
-                AutoBot.showMessage(String.valueOf(text) + "auto cu\u1ed1c Xu.");
+                AutoBot.showMessage(text + "auto cu\u1ed1c Xu.");
                 break;
             }
             case 2: {
                 AutoBot.digXengOn = !AutoBot.digXengOn;
                 String text = AutoBot.activationText(AutoBot.digXengOn);
-                AutoBot.showMessage(String.valueOf(text) + "auto cu\u1ed1c x\u00e8ng.");
+                AutoBot.showMessage(text + "auto cu\u1ed1c x\u00e8ng.");
                 break;
             }
             case 3: {
                 AutoBot.rewardFlag = !AutoBot.rewardFlag;
                 String text = AutoBot.activationText(AutoBot.rewardFlag);
-                AutoBot.showMessage(String.valueOf(text) + "auto H\u1ed3i Ph\u1ee5c.");
+                AutoBot.showMessage(text + "auto H\u1ed3i Ph\u1ee5c.");
                 break;
             }
             case 4: {
@@ -55,7 +53,7 @@ public final class MenuAction implements MenuHandler {
             case 5: {
                 AutoBot.sweepPending = !AutoBot.sweepPending;
                 String text = AutoBot.activationText(AutoBot.sweepPending);
-                AutoBot.showMessage(String.valueOf(text) + "auto ?\ufffdnh.");
+                AutoBot.showMessage(text + "auto ?\ufffdnh.");
                 break;
             }
             case 6: {
@@ -81,7 +79,7 @@ public final class MenuAction implements MenuHandler {
                 if (MapScreen.mapId != 0) {
                     AutoBot.npcHuntOn = !AutoBot.npcHuntOn;
                     String text = AutoBot.activationText(AutoBot.npcHuntOn);
-                    AutoBot.showMessage(String.valueOf(text) + "auto s\u0103n NPC.");
+                    AutoBot.showMessage(text + "auto s\u0103n NPC.");
                     break;
                 }
                 AutoBot.showMessage("Vui l\u00f2ng sang map kh\u00e1c \u0111\u1ec3 k\u00edch ho\u1ea1t t\u00ednh n\u0103ng n\u00e0y.");
@@ -94,13 +92,13 @@ public final class MenuAction implements MenuHandler {
             case 12: {
                 AutoBot.stormOn = !AutoBot.stormOn;
                 String text = AutoBot.activationText(AutoBot.stormOn);
-                AutoBot.showMessage(String.valueOf(text) + "auto h\u00f4 phong ho\u00e1n v\u0169?.");
+                AutoBot.showMessage(text + "auto h\u00f4 phong ho\u00e1n v\u0169?.");
                 break;
             }
             case 13: {
                 AutoBot.tombstoneOn = !AutoBot.tombstoneOn;
                 String text = AutoBot.activationText(AutoBot.tombstoneOn);
-                AutoBot.showMessage(String.valueOf(text) + "auto tri\u1ec7u h\u1ed3i bia m\u1ed9.");
+                AutoBot.showMessage(text + "auto tri\u1ec7u h\u1ed3i bia m\u1ed9.");
                 break;
             }
             case 14: {
@@ -109,14 +107,14 @@ public final class MenuAction implements MenuHandler {
                 // never both on.
                 AutoConfig.autoTranslate = !AutoConfig.autoTranslate;
                 String text = AutoBot.activationText(AutoConfig.autoTranslate);
-                AutoBot.showMessage(String.valueOf(text) + "auto tr\u1ea3 l\u1eddi anh vi\u1ec7t.");
+                AutoBot.showMessage(text + "auto tr\u1ea3 l\u1eddi anh vi\u1ec7t.");
                 AutoConfig.autoSupport = false;
                 break;
             }
             case 15: {
                 AutoConfig.autoSupport = !AutoConfig.autoSupport;
                 String text = AutoBot.activationText(AutoConfig.autoSupport);
-                AutoBot.showMessage(String.valueOf(text) + "auto h\u1ed7 tr\u1ee3 tr\u1ea3 l\u1eddi anh vi\u1ec7t.");
+                AutoBot.showMessage(text + "auto h\u1ed7 tr\u1ee3 tr\u1ea3 l\u1eddi anh vi\u1ec7t.");
                 AutoConfig.autoTranslate = false;
                 break;
             }
@@ -132,7 +130,7 @@ public final class MenuAction implements MenuHandler {
                 // Nothing happens directly here. The action is deferred to a ConfirmAction that
                 // runs only if the player confirms the dialog.
                 ConfirmAction confirm = new ConfirmAction(58);
-                ConfirmDialog.show("C\u00f3", "B\u1ea1n c\u00f3 mu\u1ed1n b\u00e1n b\u00f2 kh\u00f4ng?", (MenuHandler)confirm);
+                ConfirmDialog.show("C\u00f3", "B\u1ea1n c\u00f3 mu\u1ed1n b\u00e1n b\u00f2 kh\u00f4ng?", confirm);
                 break;
             }
             case 19: {
@@ -144,31 +142,31 @@ public final class MenuAction implements MenuHandler {
             case 20: {
                 AutoBot.actionFlags[1] = !AutoBot.actionFlags[1];
                 String text = AutoBot.activationText(AutoBot.actionFlags[1]);
-                AutoBot.showMessage(String.valueOf(text) + "auto Zombie c\u1eafn.");
+                AutoBot.showMessage(text + "auto Zombie c\u1eafn.");
                 break;
             }
             case 21: {
                 AutoBot.actionFlags[2] = !AutoBot.actionFlags[2];
                 String text = AutoBot.activationText(AutoBot.actionFlags[2]);
-                AutoBot.showMessage(String.valueOf(text) + "auto c\u1ee9u Zombie.");
+                AutoBot.showMessage(text + "auto c\u1ee9u Zombie.");
                 break;
             }
             case 22: {
                 AutoBot.actionFlags[3] = !AutoBot.actionFlags[3];
                 String text = AutoBot.activationText(AutoBot.actionFlags[3]);
-                AutoBot.showMessage(String.valueOf(text) + "auto d\u00f9ng kh\u00e1ng Sinh 10K xu.");
+                AutoBot.showMessage(text + "auto d\u00f9ng kh\u00e1ng Sinh 10K xu.");
                 break;
             }
             case 23: {
                 AutoBot.actionFlags[4] = !AutoBot.actionFlags[4];
                 String text = AutoBot.activationText(AutoBot.actionFlags[4]);
-                AutoBot.showMessage(String.valueOf(text) + "auto d\u00f9ng kh\u00e1ng Sinh 5 l\u01b0\u1ee3ng.");
+                AutoBot.showMessage(text + "auto d\u00f9ng kh\u00e1ng Sinh 5 l\u01b0\u1ee3ng.");
                 break;
             }
             case 24: {
                 AutoBot.actionFlags[5] = !AutoBot.actionFlags[5];
                 String text = AutoBot.activationText(AutoBot.actionFlags[5]);
-                AutoBot.showMessage(String.valueOf(text) + "auto d\u00f9ng ph\u00e1o 10K x\u00e8ng.");
+                AutoBot.showMessage(text + "auto d\u00f9ng ph\u00e1o 10K x\u00e8ng.");
                 break;
             }
             case 25: {
@@ -274,7 +272,7 @@ public final class MenuAction implements MenuHandler {
             case 49: {
                 AutoBot.autoLogout = !AutoBot.autoLogout;
                 String text = AutoBot.activationText(AutoBot.autoLogout);
-                AutoBot.showMessage(String.valueOf(text) + "auto \u0111\u0103ng xu\u1ea5t.");
+                AutoBot.showMessage(text + "auto \u0111\u0103ng xu\u1ea5t.");
                 break;
             }
             case 51: {
@@ -302,7 +300,7 @@ public final class MenuAction implements MenuHandler {
                 if (AutoBot.luckyMoneyOn) {
                     AutoBot.luckyMoneyOn = false;
                     String text = AutoBot.activationText(false);
-                    AutoBot.showMessage(String.valueOf(text) + "auto ch\u00fac t\u1ebft 5 l\u01b0\u1ee3ng.");
+                    AutoBot.showMessage(text + "auto ch\u00fac t\u1ebft 5 l\u01b0\u1ee3ng.");
                     break;
                 }
                 MenuAction action = new MenuAction(65);
@@ -362,9 +360,9 @@ public final class MenuAction implements MenuHandler {
                     Vector<Object> items = new Vector<Object>();
                     // "Có" leads to 66 and "Không" leads to 67. Both switch the feature on and
                     // differ only in AutoBot.mode, which is 1 or 2.
-                    MenuItem yesOption = new MenuItem("C\u00f3", (MenuHandler)new MenuAction(66));
+                    MenuItem yesOption = new MenuItem("C\u00f3", new MenuAction(66));
                     items.addElement(yesOption);
-                    MenuItem noOption = new MenuItem("Kh\u00f4ng", (MenuHandler)new MenuAction(67));
+                    MenuItem noOption = new MenuItem("Kh\u00f4ng", new MenuAction(67));
                     items.addElement(noOption);
                     Dialogs.showOptions("B\u1ea1n c\u00f3 mu\u1ed1n t\u1ef1 chuy\u1ec3n m\u1ee5c ti\u00eau kh\u00f4ng?", items);
                     break;
@@ -374,14 +372,14 @@ public final class MenuAction implements MenuHandler {
             case 66: {
                 AutoBot.luckyMoneyOn = true;
                 String text = AutoBot.activationText(true);
-                AutoBot.showMessage(String.valueOf(text) + "auto L\u00ec x\u00ec 5 l\u01b0\u1ee3ng.");
+                AutoBot.showMessage(text + "auto L\u00ec x\u00ec 5 l\u01b0\u1ee3ng.");
                 AutoBot.mode = 1;
                 break;
             }
             case 67: {
                 AutoBot.luckyMoneyOn = true;
                 String text = AutoBot.activationText(true);
-                AutoBot.showMessage(String.valueOf(text) + "auto L\u00ec x\u00ec 5 l\u01b0\u1ee3ng.");
+                AutoBot.showMessage(text + "auto L\u00ec x\u00ec 5 l\u01b0\u1ee3ng.");
                 AutoBot.mode = 2;
                 break;
             }
@@ -391,7 +389,7 @@ public final class MenuAction implements MenuHandler {
                 if (AutoBot.fireworkOn) {
                     AutoBot.fireworkOn = false;
                     String text = AutoBot.activationText(false);
-                    AutoBot.showMessage(String.valueOf(text) + "auto th\u1ea3 ph\u00e1o.");
+                    AutoBot.showMessage(text + "auto th\u1ea3 ph\u00e1o.");
                     break;
                 }
                 MenuAction action = new MenuAction(71);
@@ -405,7 +403,7 @@ public final class MenuAction implements MenuHandler {
                 if (AutoBot.balloonOn) {
                     AutoBot.balloonOn = false;
                     String text = AutoBot.activationText(false);
-                    AutoBot.showMessage(String.valueOf(text) + "auto th\u1ea3 b\u00f3ng.");
+                    AutoBot.showMessage(text + "auto th\u1ea3 b\u00f3ng.");
                     break;
                 }
                 break;
@@ -414,7 +412,7 @@ public final class MenuAction implements MenuHandler {
                 if (AutoBot.pointExchangeOn) {
                     AutoBot.pointExchangeOn = false;
                     String text = AutoBot.activationText(false);
-                    AutoBot.showMessage(String.valueOf(text) + "auto \u0111\u1ed5i \u0111i\u1ec3m.");
+                    AutoBot.showMessage(text + "auto \u0111\u1ed5i \u0111i\u1ec3m.");
                     break;
                 }
                 break;
@@ -433,26 +431,26 @@ public final class MenuAction implements MenuHandler {
                 }
                 AutoBot.fireworkOn = true;
                 String text = AutoBot.activationText(true);
-                AutoBot.showMessage(String.valueOf(text) + "auto th\u1ea3 ph\u00e1o 1000 xu");
+                AutoBot.showMessage(text + "auto th\u1ea3 ph\u00e1o 1000 xu");
                 break;
             }
             case 72: {
                 AutoBot.balloonOn = true;
                 String text = AutoBot.activationText(true);
-                AutoBot.showMessage(String.valueOf(text) + "auto th\u1ea3 b\u00f3ng.");
+                AutoBot.showMessage(text + "auto th\u1ea3 b\u00f3ng.");
                 break;
             }
             case 73: {
                 AutoBot.pointExchangeOn = true;
                 String text = AutoBot.activationText(true);
-                AutoBot.showMessage(String.valueOf(text) + "auto \u0111\u1ed5i \u0111i\u1ec3m.");
+                AutoBot.showMessage(text + "auto \u0111\u1ed5i \u0111i\u1ec3m.");
                 break;
             }
             case 74: {
                 if (AutoBot.kissOn) {
                     AutoBot.kissOn = false;
                     String text = AutoBot.activationText(false);
-                    AutoBot.showMessage(String.valueOf(text) + "auto t\u1eb7ng h\u00f4n 2k xu.");
+                    AutoBot.showMessage(text + "auto t\u1eb7ng h\u00f4n 2k xu.");
                     break;
                 }
                 break;
@@ -463,9 +461,9 @@ public final class MenuAction implements MenuHandler {
                 // 2, as 66 and 67 do.
                 if (AutoBot.kissLimit > 0) {
                     Vector<Object> items = new Vector<Object>();
-                    MenuItem yesOption = new MenuItem("C\u00f3", (MenuHandler)new MenuAction(76));
+                    MenuItem yesOption = new MenuItem("C\u00f3", new MenuAction(76));
                     items.addElement(yesOption);
-                    MenuItem noOption = new MenuItem("Kh\u00f4ng", (MenuHandler)new MenuAction(77));
+                    MenuItem noOption = new MenuItem("Kh\u00f4ng", new MenuAction(77));
                     items.addElement(noOption);
                     Dialogs.showOptions("B\u1ea1n c\u00f3 mu\u1ed1n t\u1ef1 chuy\u1ec3n m\u1ee5c ti\u00eau kh\u00f4ng?", items);
                     break;
@@ -475,21 +473,21 @@ public final class MenuAction implements MenuHandler {
             case 76: {
                 AutoBot.kissOn = true;
                 String text = AutoBot.activationText(true);
-                AutoBot.showMessage(String.valueOf(text) + "auto t\u1eb7ng h\u00f4n 2k xu.");
+                AutoBot.showMessage(text + "auto t\u1eb7ng h\u00f4n 2k xu.");
                 AutoBot.mode = 1;
                 break;
             }
             case 77: {
                 AutoBot.kissOn = true;
                 String text = AutoBot.activationText(true);
-                AutoBot.showMessage(String.valueOf(text) + "auto t\u1eb7ng h\u00f4n.");
+                AutoBot.showMessage(text + "auto t\u1eb7ng h\u00f4n.");
                 AutoBot.mode = 2;
                 break;
             }
             case 78: {
                 AutoBot.replyEnabled = !AutoBot.replyEnabled;
                 String text = AutoBot.activationText(AutoBot.replyEnabled);
-                AutoBot.showMessage(String.valueOf(text) + "auto tr\u1ea3 l\u1eddi ph\u00f9 th\u1ee7y.");
+                AutoBot.showMessage(text + "auto tr\u1ea3 l\u1eddi ph\u00f9 th\u1ee7y.");
                 // The answer counter restarts every time this is toggled, whether it goes on or
                 // off.
                 AutoBot.answerCount = 0;
@@ -498,14 +496,14 @@ public final class MenuAction implements MenuHandler {
             case 79: {
                 AutoBot.clockOn = !AutoBot.clockOn;
                 String text = AutoBot.activationText(AutoBot.clockOn);
-                AutoBot.showMessage(String.valueOf(text) + "hi\u1ec3n th\u1ecb th\u00f4ng tin ng\u01b0\u1eddi ch\u01a1i.");
+                AutoBot.showMessage(text + "hi\u1ec3n th\u1ecb th\u00f4ng tin ng\u01b0\u1eddi ch\u01a1i.");
                 break;
             }
             case 80: {
                 if (AutoBot.actionPending[0]) {
                     AutoBot.actionPending[0] = false;
                     String text = AutoBot.activationText(false);
-                    AutoBot.showMessage(String.valueOf(text) + "auto t\u1eb7ng k\u1eb9o th\u1ea7n k\u1ef3.");
+                    AutoBot.showMessage(text + "auto t\u1eb7ng k\u1eb9o th\u1ea7n k\u1ef3.");
                     break;
                 }
                 break;
@@ -514,7 +512,7 @@ public final class MenuAction implements MenuHandler {
                 if (AutoBot.actionPending[1]) {
                     AutoBot.actionPending[1] = false;
                     String text = AutoBot.activationText(false);
-                    AutoBot.showMessage(String.valueOf(text) + "auto th\u1ea3 \u0111\u00e8n 5 l\u01b0\u1ee3ng.");
+                    AutoBot.showMessage(text + "auto th\u1ea3 \u0111\u00e8n 5 l\u01b0\u1ee3ng.");
                     break;
                 }
                 break;
@@ -523,7 +521,7 @@ public final class MenuAction implements MenuHandler {
                 if (AutoBot.actionPending[2]) {
                     AutoBot.actionPending[2] = false;
                     String text = AutoBot.activationText(false);
-                    AutoBot.showMessage(String.valueOf(text) + "auto \u0111\u1ed1t ph\u00e1o xu - 1000 xu/1 l\u1ea7n.");
+                    AutoBot.showMessage(text + "auto \u0111\u1ed1t ph\u00e1o xu - 1000 xu/1 l\u1ea7n.");
                     break;
                 }
                 // Cases 82, 83 and 91 prompt for an amount, which is handled by 94, 95 and 96.
@@ -537,7 +535,7 @@ public final class MenuAction implements MenuHandler {
                 if (AutoBot.actionPending[3]) {
                     AutoBot.actionPending[3] = false;
                     String text = AutoBot.activationText(false);
-                    AutoBot.showMessage(String.valueOf(text) + "auto \u0111\u1ed1t ph\u00e1o.");
+                    AutoBot.showMessage(text + "auto \u0111\u1ed1t ph\u00e1o.");
                     break;
                 }
                 MenuAction action = new MenuAction(95);
@@ -551,7 +549,7 @@ public final class MenuAction implements MenuHandler {
             case 85: {
                 AutoBot.feedPending = !AutoBot.feedPending;
                 String text = AutoBot.activationText(AutoBot.feedPending);
-                AutoBot.showMessage(String.valueOf(text) + "auto \u0103n b\u00e1nh m\u00ec.");
+                AutoBot.showMessage(text + "auto \u0103n b\u00e1nh m\u00ec.");
                 break;
             }
             case 86: {
@@ -575,7 +573,7 @@ public final class MenuAction implements MenuHandler {
                 if (AutoBot.actionPending[4]) {
                     AutoBot.actionPending[4] = false;
                     String text = AutoBot.activationText(false);
-                    AutoBot.showMessage(String.valueOf(text) + "auto \u0111\u1ed1t ph\u00e1o Th\u1ecbnh v\u01b0\u1ee3ng");
+                    AutoBot.showMessage(text + "auto \u0111\u1ed1t ph\u00e1o Th\u1ecbnh v\u01b0\u1ee3ng");
                     break;
                 }
                 MenuAction action = new MenuAction(96);
@@ -585,13 +583,13 @@ public final class MenuAction implements MenuHandler {
             case 92: {
                 AutoBot.actionPending[0] = true;
                 String text = AutoBot.activationText(true);
-                AutoBot.showMessage(String.valueOf(text) + "auto t\u1eb7ng k\u1eb9o th\u1ea7n k\u00ec");
+                AutoBot.showMessage(text + "auto t\u1eb7ng k\u1eb9o th\u1ea7n k\u00ec");
                 break;
             }
             case 93: {
                 AutoBot.actionPending[1] = true;
                 String text = AutoBot.activationText(true);
-                AutoBot.showMessage(String.valueOf(text) + "auto th\u1ea3 \u0111\u00e8n 5 l\u01b0\u1ee3ng");
+                AutoBot.showMessage(text + "auto th\u1ea3 \u0111\u00e8n 5 l\u01b0\u1ee3ng");
                 break;
             }
             case 94: {
@@ -605,7 +603,7 @@ public final class MenuAction implements MenuHandler {
                 }
                 AutoBot.actionPending[2] = true;
                 String text = AutoBot.activationText(true);
-                AutoBot.showMessage(String.valueOf(text) + "auto \u0111\u1ed1t ph\u00e1o xu - 1000xu/1 l\u1ea7n");
+                AutoBot.showMessage(text + "auto \u0111\u1ed1t ph\u00e1o xu - 1000xu/1 l\u1ea7n");
                 break;
             }
             case 95: {
@@ -617,7 +615,7 @@ public final class MenuAction implements MenuHandler {
                 }
                 AutoBot.actionPending[3] = true;
                 String text = AutoBot.activationText(true);
-                AutoBot.showMessage(String.valueOf(text) + "auto \u0111\u1ed1t ph\u00e1o l\u01b0\u1ee3ng - 5 l\u01b0\u1ee3ng/1 l\u1ea7n");
+                AutoBot.showMessage(text + "auto \u0111\u1ed1t ph\u00e1o l\u01b0\u1ee3ng - 5 l\u01b0\u1ee3ng/1 l\u1ea7n");
                 break;
             }
             case 96: {
@@ -629,13 +627,13 @@ public final class MenuAction implements MenuHandler {
                 }
                 AutoBot.actionPending[4] = true;
                 String text = AutoBot.activationText(true);
-                AutoBot.showMessage(String.valueOf(text) + "auto \u0111\u1ed1t ph\u00e1o l\u01b0\u1ee3ng Th\u1ecbnh V\u01b0\u1ee3ng - 5 l\u01b0\u1ee3ng/1 l\u1ea7n");
+                AutoBot.showMessage(text + "auto \u0111\u1ed1t ph\u00e1o l\u01b0\u1ee3ng Th\u1ecbnh V\u01b0\u1ee3ng - 5 l\u01b0\u1ee3ng/1 l\u1ea7n");
                 break;
             }
             case 97: {
                 AutoBot.pumpkinOn = !AutoBot.pumpkinOn;
                 String text = AutoBot.activationText(AutoBot.pumpkinOn);
-                AutoBot.showMessage(String.valueOf(text) + "auto b\u1ecf ng\u00f4.");
+                AutoBot.showMessage(text + "auto b\u1ecf ng\u00f4.");
                 break;
             }
         }
@@ -647,22 +645,22 @@ public final class MenuAction implements MenuHandler {
      */
     public void showShopMenu() {
         Vector<Object> items = new Vector<Object>();
-        MenuItem shop = new MenuItem("C?a h\ufffdng", (MenuHandler)new MenuAction(4));
+        MenuItem shop = new MenuItem("C?a h\ufffdng", new MenuAction(4));
         items.addElement(shop);
-        MenuItem seedPackKcx = new MenuItem("B? h?t KCX", (MenuHandler)new SeedPackAction(1));
+        MenuItem seedPackKcx = new MenuItem("B? h?t KCX", new SeedPackAction(1));
         items.addElement(seedPackKcx);
-        MenuItem seedPackNhb = new MenuItem("B? h?t NHB", (MenuHandler)new SeedPackAction(2));
+        MenuItem seedPackNhb = new MenuItem("B? h?t NHB", new SeedPackAction(2));
         items.addElement(seedPackNhb);
         MenuManager.getInstance().show(items, 1);
     }
 
     public void showNickMenu() {
         Vector<Object> items = new Vector<Object>();
-        MenuItem buyNick = new MenuItem("Mua B\ufffdn Nick Team Uy T\ufffdn", (MenuHandler)new MenuAction(52));
+        MenuItem buyNick = new MenuItem("Mua B\ufffdn Nick Team Uy T\ufffdn", new MenuAction(52));
         items.addElement(buyNick);
-        MenuItem sellAvatarCheap = new MenuItem("B\ufffdn Nick Avatar Si\ufffdu R?", (MenuHandler)new MenuAction(53));
+        MenuItem sellAvatarCheap = new MenuItem("B\ufffdn Nick Avatar Si\ufffdu R?", new MenuAction(53));
         items.addElement(sellAvatarCheap);
-        MenuItem buyAvatarHighPrice = new MenuItem("Mua Nick Avatar Gi\ufffd Cao", (MenuHandler)new MenuAction(54));
+        MenuItem buyAvatarHighPrice = new MenuItem("Mua Nick Avatar Gi\ufffd Cao", new MenuAction(54));
         items.addElement(buyAvatarHighPrice);
         MenuManager.getInstance().show(items, 1);
     }
@@ -673,11 +671,11 @@ public final class MenuAction implements MenuHandler {
      */
     public void showMovementMenu() {
         Vector<Object> items = new Vector<Object>();
-        MenuItem fastMove = new MenuItem("Di Chuy?n Nhanh", (MenuHandler)new MenuAction(88));
+        MenuItem fastMove = new MenuItem("Di Chuy?n Nhanh", new MenuAction(88));
         items.addElement(fastMove);
-        MenuItem fastFarm = new MenuItem("Ch?m Farm Nhanh", (MenuHandler)new MenuAction(89));
+        MenuItem fastFarm = new MenuItem("Ch?m Farm Nhanh", new MenuAction(89));
         items.addElement(fastFarm);
-        MenuItem baseSpeed = new MenuItem("T?c ?? G?c", (MenuHandler)new MenuAction(90));
+        MenuItem baseSpeed = new MenuItem("T?c ?? G?c", new MenuAction(90));
         items.addElement(baseSpeed);
         MenuManager.getInstance().show(items, 1);
     }
@@ -689,11 +687,11 @@ public final class MenuAction implements MenuHandler {
     public void showAutoMenu() {
         Vector<Object> items = new Vector<Object>();
         String stateText = AutoBot.betOn ? "T\u1eaft" : "B\u1eadt";
-        MenuItem autoToggle = new MenuItem(String.valueOf(stateText) + " auto", (MenuHandler)new MenuAction(28));
+        MenuItem autoToggle = new MenuItem(stateText + " auto", new MenuAction(28));
         items.addElement(autoToggle);
-        MenuItem oddsChoice = new MenuItem("L\u1ef1a ch\u1ecdn t\u1ec9 l\u1ec7", (MenuHandler)new MenuAction(29));
+        MenuItem oddsChoice = new MenuItem("L\u1ef1a ch\u1ecdn t\u1ec9 l\u1ec7", new MenuAction(29));
         items.addElement(oddsChoice);
-        MenuItem betSelector = new MenuItem("Ti\u1ec1n \u0111\u1eb7t " + AutoBot.betAmount, (MenuHandler)new MenuAction(30));
+        MenuItem betSelector = new MenuItem("Ti\u1ec1n \u0111\u1eb7t " + AutoBot.betAmount, new MenuAction(30));
         items.addElement(betSelector);
         MenuManager.getInstance().show(items, 1);
     }
@@ -712,23 +710,23 @@ public final class MenuAction implements MenuHandler {
 
     public void showBetMenu() {
         Vector<Object> items = new Vector<Object>();
-        MenuItem m100 = new MenuItem("100 xu", (MenuHandler)new MenuAction(39));
+        MenuItem m100 = new MenuItem("100 xu", new MenuAction(39));
         items.addElement(m100);
-        MenuItem m500 = new MenuItem("500 xu", (MenuHandler)new MenuAction(40));
+        MenuItem m500 = new MenuItem("500 xu", new MenuAction(40));
         items.addElement(m500);
-        MenuItem m1000 = new MenuItem("1.000 xu", (MenuHandler)new MenuAction(41));
+        MenuItem m1000 = new MenuItem("1.000 xu", new MenuAction(41));
         items.addElement(m1000);
-        MenuItem m2000 = new MenuItem("2.000 xu", (MenuHandler)new MenuAction(42));
+        MenuItem m2000 = new MenuItem("2.000 xu", new MenuAction(42));
         items.addElement(m2000);
-        MenuItem m5000 = new MenuItem("5.000 xu", (MenuHandler)new MenuAction(43));
+        MenuItem m5000 = new MenuItem("5.000 xu", new MenuAction(43));
         items.addElement(m5000);
-        MenuItem m10000 = new MenuItem("10.000 xu", (MenuHandler)new MenuAction(44));
+        MenuItem m10000 = new MenuItem("10.000 xu", new MenuAction(44));
         items.addElement(m10000);
-        MenuItem m20000 = new MenuItem("20.000 xu", (MenuHandler)new MenuAction(45));
+        MenuItem m20000 = new MenuItem("20.000 xu", new MenuAction(45));
         items.addElement(m20000);
-        MenuItem m30000 = new MenuItem("30.000 xu", (MenuHandler)new MenuAction(46));
+        MenuItem m30000 = new MenuItem("30.000 xu", new MenuAction(46));
         items.addElement(m30000);
-        MenuItem m50000 = new MenuItem("50.000 xu", (MenuHandler)new MenuAction(47));
+        MenuItem m50000 = new MenuItem("50.000 xu", new MenuAction(47));
         items.addElement(m50000);
         MenuManager.getInstance().show(items, 1);
     }
@@ -742,20 +740,20 @@ public final class MenuAction implements MenuHandler {
      */
     public void showEventMenu() {
         Vector<Object> items = new Vector<Object>();
-        String statusText = String.valueOf(AutoBot.actionFlags[0] ? "T\u1eaft " : "B\u1eadt ");
-        MenuItem event1 = new MenuItem(String.valueOf(statusText) + "auto l\u00e0m b\u00e1nh 1", (MenuHandler)new MenuAction(19));
+        String statusText = AutoBot.actionFlags[0] ? "T\u1eaft " : "B\u1eadt ";
+        MenuItem event1 = new MenuItem(statusText + "auto l\u00e0m b\u00e1nh 1", new MenuAction(19));
         items.addElement(event1);
-        statusText = String.valueOf(AutoBot.actionFlags[1] ? "T\u1eaft " : "B\u1eadt ");
-        MenuItem event2 = new MenuItem(String.valueOf(statusText) + "auto l\u00e0m b\u00e1nh 2", (MenuHandler)new MenuAction(20));
+        statusText = AutoBot.actionFlags[1] ? "T\u1eaft " : "B\u1eadt ";
+        MenuItem event2 = new MenuItem(statusText + "auto l\u00e0m b\u00e1nh 2", new MenuAction(20));
         items.addElement(event2);
-        statusText = String.valueOf(AutoBot.actionFlags[2] ? "T\u1eaft " : "B\u1eadt ");
-        MenuItem event3 = new MenuItem(String.valueOf(statusText) + "auto l\u00e0m l\u1ed3ng \u0111\u00e8n", (MenuHandler)new MenuAction(21));
+        statusText = AutoBot.actionFlags[2] ? "T\u1eaft " : "B\u1eadt ";
+        MenuItem event3 = new MenuItem(statusText + "auto l\u00e0m l\u1ed3ng \u0111\u00e8n", new MenuAction(21));
         items.addElement(event3);
-        statusText = String.valueOf(AutoBot.actionFlags[3] ? "T\u1eaft " : "B\u1eadt ");
-        MenuItem event4 = new MenuItem(String.valueOf(statusText) + "auto mua tre", (MenuHandler)new MenuAction(22));
+        statusText = AutoBot.actionFlags[3] ? "T\u1eaft " : "B\u1eadt ";
+        MenuItem event4 = new MenuItem(statusText + "auto mua tre", new MenuAction(22));
         items.addElement(event4);
-        statusText = String.valueOf(AutoBot.actionFlags[4] ? "T\u1eaft " : "B\u1eadt ");
-        MenuItem event5 = new MenuItem(String.valueOf(statusText) + "auto \u0111\u1ed5i carot", (MenuHandler)new MenuAction(23));
+        statusText = AutoBot.actionFlags[4] ? "T\u1eaft " : "B\u1eadt ";
+        MenuItem event5 = new MenuItem(statusText + "auto \u0111\u1ed5i carot", new MenuAction(23));
         items.addElement(event5);
         MenuManager.getInstance().show(items, 1);
     }
@@ -766,9 +764,9 @@ public final class MenuAction implements MenuHandler {
         // The label and the toggle share recoverOn, so after choosing id 0 the label reads the
         // opposite word next time the menu opens.
         String stateText = AutoBot.recoverOn ? "T\u1eaft" : "B\u1eadt";
-        MenuItem autoToggle = new MenuItem(String.valueOf(stateText) + " auto", (MenuHandler)new MenuAction(0));
+        MenuItem autoToggle = new MenuItem(stateText + " auto", new MenuAction(0));
         items.addElement(autoToggle);
-        MenuItem settings = new MenuItem("C\u00e0i \u0111\u1eb7t", (MenuHandler)new MenuAction(60));
+        MenuItem settings = new MenuItem("C\u00e0i \u0111\u1eb7t", new MenuAction(60));
         items.addElement(settings);
         MenuManager.getInstance().show(items, 1);
     }
@@ -776,22 +774,22 @@ public final class MenuAction implements MenuHandler {
     public void showAutoItemMenu() {
         Vector<Object> items = new Vector<Object>();
         String stateText = AutoBot.sweepPending ? "T\u1eaft" : "B\u1eadt";
-        MenuItem autoToggle = new MenuItem(String.valueOf(stateText) + " auto", (MenuHandler)new MenuAction(5));
+        MenuItem autoToggle = new MenuItem(stateText + " auto", new MenuAction(5));
         items.addElement(autoToggle);
-        MenuItem settings = new MenuItem("C\u00e0i \u0111\u1eb7t", (MenuHandler)new MenuAction(62));
+        MenuItem settings = new MenuItem("C\u00e0i \u0111\u1eb7t", new MenuAction(62));
         items.addElement(settings);
         MenuManager.getInstance().show(items, 1);
     }
 
     public void showHoaPhongMenu() {
         Vector<Object> items = new Vector<Object>();
-        String statusText = String.valueOf(AutoBot.stormOn ? "T\u1eaft " : "B\u1eadt ");
-        MenuItem storm = new MenuItem(String.valueOf(statusText) + "auto h\u00f4 phong ho\u00e1n v\u0169", (MenuHandler)new MenuAction(12));
+        String statusText = AutoBot.stormOn ? "T\u1eaft " : "B\u1eadt ";
+        MenuItem storm = new MenuItem(statusText + "auto h\u00f4 phong ho\u00e1n v\u0169", new MenuAction(12));
         items.addElement(storm);
-        statusText = String.valueOf(AutoBot.tombstoneOn ? "T\u1eaft " : "B\u1eadt ");
-        MenuItem tombstone = new MenuItem(String.valueOf(statusText) + "auto tri\u1ec7u h\u1ed3i bia m\u1ed9", (MenuHandler)new MenuAction(13));
+        statusText = AutoBot.tombstoneOn ? "T\u1eaft " : "B\u1eadt ";
+        MenuItem tombstone = new MenuItem(statusText + "auto tri\u1ec7u h\u1ed3i bia m\u1ed9", new MenuAction(13));
         items.addElement(tombstone);
-        MenuItem settings = new MenuItem("C\u00e0i \u0111\u1eb7t", (MenuHandler)new MenuAction(63));
+        MenuItem settings = new MenuItem("C\u00e0i \u0111\u1eb7t", new MenuAction(63));
         items.addElement(settings);
         MenuManager.getInstance().show(items, 1);
     }
@@ -804,34 +802,34 @@ public final class MenuAction implements MenuHandler {
         Vector<Object> items = new Vector<Object>();
         // The first item opens the pet choice menu through id 17. The rest are ItemAction codes,
         // which are not in id order: "pháo 7 màu" uses 6 and "sấm chớp" uses 5.
-        MenuItem petChoice = new MenuItem("Th\u00fa nu\u00f4i", (MenuHandler)new MenuAction(17));
+        MenuItem petChoice = new MenuItem("Th\u00fa nu\u00f4i", new MenuAction(17));
         items.addElement(petChoice);
         String stateText = this.stateText(PetStatus.getInstance().ghostOn);
-        MenuItem ghost = new MenuItem(String.valueOf(stateText) + "ng\u01b0\u1eddi \u0111i\u1ec7n", (MenuHandler)new ItemAction(15));
+        MenuItem ghost = new MenuItem(stateText + "ng\u01b0\u1eddi \u0111i\u1ec7n", new ItemAction(15));
         items.addElement(ghost);
         stateText = this.stateText(PetStatus.getInstance().energyOn);
-        MenuItem energy = new MenuItem(String.valueOf(stateText) + "t\u00e1i t\u1ea1o n\u0103ng l\u01b0\u1ee3ng", (MenuHandler)new ItemAction(16));
+        MenuItem energy = new MenuItem(stateText + "t\u00e1i t\u1ea1o n\u0103ng l\u01b0\u1ee3ng", new ItemAction(16));
         items.addElement(energy);
         stateText = this.stateText(PetStatus.getInstance().leafOn);
-        MenuItem leaf = new MenuItem(String.valueOf(stateText) + "l\u00e1 bay", (MenuHandler)new ItemAction(0));
+        MenuItem leaf = new MenuItem(stateText + "l\u00e1 bay", new ItemAction(0));
         items.addElement(leaf);
         stateText = this.stateText(PetStatus.getInstance().snowOn);
-        MenuItem snow = new MenuItem(String.valueOf(stateText) + "tuy\u1ebft r\u01a1i", (MenuHandler)new ItemAction(1));
+        MenuItem snow = new MenuItem(stateText + "tuy\u1ebft r\u01a1i", new ItemAction(1));
         items.addElement(snow);
         stateText = this.stateText(PetStatus.getInstance().flowerOn);
-        MenuItem flower = new MenuItem(String.valueOf(stateText) + "hoa r\u01a1i", (MenuHandler)new ItemAction(2));
+        MenuItem flower = new MenuItem(stateText + "hoa r\u01a1i", new ItemAction(2));
         items.addElement(flower);
         stateText = this.stateText(PetStatus.getInstance().crystalOn);
-        MenuItem crystal = new MenuItem(String.valueOf(stateText) + "Thi\u00ean th\u1ea1ch r\u01a1i", (MenuHandler)new ItemAction(3));
+        MenuItem crystal = new MenuItem(stateText + "Thi\u00ean th\u1ea1ch r\u01a1i", new ItemAction(3));
         items.addElement(crystal);
         stateText = this.stateText(PetStatus.getInstance().rainOn);
-        MenuItem rain = new MenuItem(String.valueOf(stateText) + "m\u01b0a", (MenuHandler)new ItemAction(4));
+        MenuItem rain = new MenuItem(stateText + "m\u01b0a", new ItemAction(4));
         items.addElement(rain);
         stateText = this.stateText(PetStatus.getInstance().fireworksOn);
-        MenuItem fireworks = new MenuItem(String.valueOf(stateText) + "ph\u00e1o 7 m\u00e0u", (MenuHandler)new ItemAction(6));
+        MenuItem fireworks = new MenuItem(stateText + "ph\u00e1o 7 m\u00e0u", new ItemAction(6));
         items.addElement(fireworks);
         stateText = this.stateText(PetStatus.getInstance().thunderOn);
-        MenuItem thunder = new MenuItem(String.valueOf(stateText) + "s\u1ea5m ch\u1edbp", (MenuHandler)new ItemAction(5));
+        MenuItem thunder = new MenuItem(stateText + "s\u1ea5m ch\u1edbp", new ItemAction(5));
         items.addElement(thunder);
         MenuManager.getInstance().show(items, 1);
     }
@@ -843,21 +841,21 @@ public final class MenuAction implements MenuHandler {
      */
     public void showPetChoiceMenu() {
         Vector<Object> items = new Vector<Object>();
-        MenuItem noPet = new MenuItem("T\u1eaft", (MenuHandler)new ItemAction(7));
+        MenuItem noPet = new MenuItem("T\u1eaft", new ItemAction(7));
         items.addElement(noPet);
-        MenuItem pet1 = new MenuItem("Kh\u1ee7ng long xanh", (MenuHandler)new ItemAction(8));
+        MenuItem pet1 = new MenuItem("Kh\u1ee7ng long xanh", new ItemAction(8));
         items.addElement(pet1);
-        MenuItem pet2 = new MenuItem("M\u00e8o bay", (MenuHandler)new ItemAction(9));
+        MenuItem pet2 = new MenuItem("M\u00e8o bay", new ItemAction(9));
         items.addElement(pet2);
-        MenuItem pet3 = new MenuItem("M\u00e8o m\u1eb7t tr\u0103ng", (MenuHandler)new ItemAction(10));
+        MenuItem pet3 = new MenuItem("M\u00e8o m\u1eb7t tr\u0103ng", new ItemAction(10));
         items.addElement(pet3);
-        MenuItem pet4 = new MenuItem("D?i t\ufffdm", (MenuHandler)new ItemAction(11));
+        MenuItem pet4 = new MenuItem("D?i t\ufffdm", new ItemAction(11));
         items.addElement(pet4);
-        MenuItem pet5 = new MenuItem("R\u1ed3ng c\u1ea5p 1", (MenuHandler)new ItemAction(12));
+        MenuItem pet5 = new MenuItem("R\u1ed3ng c\u1ea5p 1", new ItemAction(12));
         items.addElement(pet5);
-        MenuItem pet6 = new MenuItem("R\u1ed3ng c\u1ea5p 2", (MenuHandler)new ItemAction(13));
+        MenuItem pet6 = new MenuItem("R\u1ed3ng c\u1ea5p 2", new ItemAction(13));
         items.addElement(pet6);
-        MenuItem pet7 = new MenuItem("R\u1ed3ng c\u1ea5p 3", (MenuHandler)new ItemAction(14));
+        MenuItem pet7 = new MenuItem("R\u1ed3ng c\u1ea5p 3", new ItemAction(14));
         items.addElement(pet7);
         MenuManager.getInstance().show(items, 1);
     }
@@ -865,9 +863,9 @@ public final class MenuAction implements MenuHandler {
     public void showFireworkMenu() {
         Vector<Object> items = new Vector<Object>();
         String stateText = AutoBot.actionFlags[5] ? "T\u1eaft" : "B\u1eadt";
-        MenuItem autoToggle = new MenuItem(String.valueOf(stateText) + " auto", (MenuHandler)new MenuAction(24));
+        MenuItem autoToggle = new MenuItem(stateText + " auto", new MenuAction(24));
         items.addElement(autoToggle);
-        MenuItem settings = new MenuItem("C\u00e0i \u0111\u1eb7t", (MenuHandler)new MenuAction(64));
+        MenuItem settings = new MenuItem("C\u00e0i \u0111\u1eb7t", new MenuAction(64));
         items.addElement(settings);
         MenuManager.getInstance().show(items, 1);
     }
@@ -875,9 +873,9 @@ public final class MenuAction implements MenuHandler {
     public void showFoodMenu() {
         Vector<Object> items = new Vector<Object>();
         String stateText = AutoBot.feedPending ? "T?t" : "B?t";
-        MenuItem autoToggle = new MenuItem(String.valueOf(stateText) + " auto", (MenuHandler)new MenuAction(85));
+        MenuItem autoToggle = new MenuItem(stateText + " auto", new MenuAction(85));
         items.addElement(autoToggle);
-        MenuItem settings = new MenuItem("C\u00e0i \u0111\u1eb7t", (MenuHandler)new MenuAction(86));
+        MenuItem settings = new MenuItem("C\u00e0i \u0111\u1eb7t", new MenuAction(86));
         items.addElement(settings);
         MenuManager.getInstance().show(items, 1);
     }
@@ -890,7 +888,7 @@ public final class MenuAction implements MenuHandler {
      */
     public static void openUrl(String url) {
         try {
-            ((MIDlet)GameMidlet.midlet).platformRequest(url);
+            GameMidlet.midlet.platformRequest(url);
         }
         catch (Exception ex) {
         }
