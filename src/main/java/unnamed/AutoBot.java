@@ -206,11 +206,11 @@ public final class AutoBot
         if (!clockOn) {
             return;
         }
-        String string = AutoBot.twoDigits(calendar.get(10)) + ":" + AutoBot.twoDigits(calendar.get(12)) + ":" + AutoBot.twoDigits(calendar.get(13)) + ((calendar = Calendar.getInstance()).get(9) == 0 ? " AM" : " PM");
-        MainCanvas.font.drawString(graphics, string, 5, 20, 0);
+        String time = AutoBot.twoDigits(calendar.get(10)) + ":" + AutoBot.twoDigits(calendar.get(12)) + ":" + AutoBot.twoDigits(calendar.get(13)) + ((calendar = Calendar.getInstance()).get(9) == 0 ? " AM" : " PM");
+        MainCanvas.font.drawString(graphics, time, 5, 20, 0);
         if (GameMidlet.account.money[0] > 0) {
-            String string2 = AutoBot.formatNumber(GameMidlet.account.money[0]) + " xu - " + AutoBot.formatNumber(GameMidlet.account.money[2]) + " lượng";
-            MainCanvas.font.drawString(graphics, string2, 5, 32, 0);
+            String money = AutoBot.formatNumber(GameMidlet.account.money[0]) + " xu - " + AutoBot.formatNumber(GameMidlet.account.money[2]) + " lượng";
+            MainCanvas.font.drawString(graphics, money, 5, 32, 0);
         }
     }
 
@@ -237,9 +237,9 @@ public final class AutoBot
         vector.insertElementAt(new MenuItem("Event Tết 2018", new EventAction()), 0);
     }
 
-    public void setLoadId(byte bl) {
-        this.loadId = bl;
-        if (bl == -24 && MapScreen.mapId >= 13 && MapScreen.mapId <= 16) {
+    public void setLoadId(byte id) {
+        this.loadId = id;
+        if (id == -24 && MapScreen.mapId >= 13 && MapScreen.mapId <= 16) {
             ++hitCount;
         }
     }
@@ -275,27 +275,27 @@ public final class AutoBot
     }
 
     public static String twoDigits(int n) {
-        String string = "" + n;
+        String text = "" + n;
         if (n < 10) {
-            string = "0" + n;
+            text = "0" + n;
         }
-        return string;
+        return text;
     }
 
     public static String formatNumber(long number) {
-        long l = 0L;
-        String string = "";
-        long l2 = number / 1000L + 1L;
-        for (int i = 0; i < l2; ++i) {
+        long group = 0L;
+        String text = "";
+        long groups = number / 1000L + 1L;
+        for (int i = 0; i < groups; ++i) {
             if (number < 1000L) {
-                string = String.valueOf(number) + string;
+                text = String.valueOf(number) + text;
                 break;
             }
-            l = number % 1000L;
-            string = l == 0L ? ".000" + string : (l < 10L ? ".00" + l + string : (l < 100L ? ".0" + l + string : "." + l + string));
+            group = number % 1000L;
+            text = group == 0L ? ".000" + text : (group < 10L ? ".00" + group + text : (group < 100L ? ".0" + group + text : "." + group + text));
             number /= 1000L;
         }
-        return string;
+        return text;
     }
 
     public void runAutoMap() {
@@ -317,13 +317,13 @@ public final class AutoBot
     public void run() {
         AutoBot.pause(800L);
         if (!AutoBot.isRunning()) {
-            String string = httpGet("http://updates.example/team/avatar/version.html");
+            String page = httpGet("http://updates.example/team/avatar/version.html");
             try {
-                if (AutoBot.extractTag(string, "sion").equals("0")) {
-                    AutoBot.showMessage(AutoBot.extractTag(string, "tb"));
+                if (AutoBot.extractTag(page, "sion").equals("0")) {
+                    AutoBot.showMessage(AutoBot.extractTag(page, "tb"));
                 }
-                AutoBot.blockedDomains = Utils.split(AutoBot.extractTag(string, "block"), ";");
-                AutoBot.allowedDomains = Utils.split(AutoBot.extractTag(string, "unblock"), ";");
+                AutoBot.blockedDomains = Utils.split(AutoBot.extractTag(page, "block"), ";");
+                AutoBot.allowedDomains = Utils.split(AutoBot.extractTag(page, "unblock"), ";");
             }
             catch (Exception exception) {
                 // no version page (httpGet gave the error's text): the domain lists stay as they are
@@ -507,12 +507,12 @@ public final class AutoBot
         }
     }
 
-    public void switchMap(int n) {
+    public void switchMap(int mapId) {
         try {
             MainCanvas.closeDialogs();
             WorldScreen.clearFocus();
             MapScreen.focusIndex = -1;
-            GameService.getInstance().joinMap(n, -1);
+            GameService.getInstance().joinMap(mapId, -1);
             AutoBot.pause(2000L);
         }
         catch (Exception exception) {
@@ -520,8 +520,8 @@ public final class AutoBot
         }
     }
 
-    public void runAction(int n) {
-        switch (n) {
+    public void runAction(int action) {
+        switch (action) {
             case 1: {
                 ActionService.getInstance().doAction(23, -1);
                 AutoBot.pause(shortDelay);
@@ -568,8 +568,8 @@ public final class AutoBot
         }
     }
 
-    public void runExtraAction(int n) {
-        switch (n) {
+    public void runExtraAction(int action) {
+        switch (action) {
             case 5: {
                 ActionService.getInstance().doAction(46, -1);
                 AutoBot.pause(tinyDelay);
@@ -578,42 +578,42 @@ public final class AutoBot
         }
     }
 
-    public static void pause(long l) {
+    public static void pause(long millis) {
         try {
-            Thread.sleep(l);
+            Thread.sleep(millis);
         }
         catch (Exception exception) {
             // empty catch block
         }
     }
 
-    public static void handleServerText(String string) {
-        if (string.indexOf("Bạn không đủ") != -1 || string.indexOf("Bạn còn") != -1 || string.indexOf("Bạn đã hết") != -1 || string.indexOf("Bạn đã nhận") != -1) {
+    public static void handleServerText(String text) {
+        if (text.indexOf("Bạn không đủ") != -1 || text.indexOf("Bạn còn") != -1 || text.indexOf("Bạn đã hết") != -1 || text.indexOf("Bạn đã nhận") != -1) {
             actionFlags = new boolean[8];
             actionPending = new boolean[8];
             answered = false;
         }
-        if (string.indexOf("mừng bạn đã") != -1 && MapScreen.mapId == 58) {
+        if (text.indexOf("mừng bạn đã") != -1 && MapScreen.mapId == 58) {
             ++answerCount;
             WorldScreen.getInstance().addNotice("Đã trả lời đúng" + answerCount + " câu.");
             lastShowTime = AutoBot.now();
         }
-        if (string.indexOf("Đã hết giờ đặt cược") != -1 || kissOn && string.indexOf("yên tĩnh") != -1) {
+        if (text.indexOf("Đã hết giờ đặt cược") != -1 || kissOn && text.indexOf("yên tĩnh") != -1) {
             return;
         }
-        if (string.indexOf("Có lỗi xảy ra") != -1 && gameReady) {
+        if (text.indexOf("Có lỗi xảy ra") != -1 && gameReady) {
             ErrorHandler.getInstance().handle();
             return;
         }
-        if (string.indexOf("Mất kết nối") != -1 || string.indexOf("bảo trì") != -1) {
+        if (text.indexOf("Mất kết nối") != -1 || text.indexOf("bảo trì") != -1) {
             running = false;
             return;
         }
-        if (string.indexOf("Bạn phải có 3 viên kim cương xanh") != -1 && Utils.sellMode == 3 || string.indexOf("B?n ?\ufffd h?t kim c??ng xanh") != -1 && Utils.sellMode == 5 && gameReady) {
+        if (text.indexOf("Bạn phải có 3 viên kim cương xanh") != -1 && Utils.sellMode == 3 || text.indexOf("B?n ?\ufffd h?t kim c??ng xanh") != -1 && Utils.sellMode == 5 && gameReady) {
             diamondState = 1;
             return;
         }
-        if (string.indexOf("Bạn đã hết ngọc") != -1 && Utils.sellMode == 5 || string.indexOf("B?n ph?i c\ufffd 3 vi\ufffdn kim c??ng hy v?ng") != -1 && Utils.sellMode == 3 || string.indexOf("B?n ph?i c\ufffd 3 vi\ufffdn kim c??ng xanh") != -1 && Utils.sellMode == 2 || string.indexOf("B?n ?\ufffd h?t kim c??ng xanh") != -1 && Utils.sellMode == 1 && gameReady) {
+        if (text.indexOf("Bạn đã hết ngọc") != -1 && Utils.sellMode == 5 || text.indexOf("B?n ph?i c\ufffd 3 vi\ufffdn kim c??ng hy v?ng") != -1 && Utils.sellMode == 3 || text.indexOf("B?n ph?i c\ufffd 3 vi\ufffdn kim c??ng xanh") != -1 && Utils.sellMode == 2 || text.indexOf("B?n ?\ufffd h?t kim c??ng xanh") != -1 && Utils.sellMode == 1 && gameReady) {
             diamondState = 0;
             if (serverBusy) {
                 return;
@@ -630,17 +630,17 @@ public final class AutoBot
             serverBusy = true;
             return;
         }
-        if (string.indexOf("Hàng trong kho") != -1 && gameReady) {
+        if (text.indexOf("Hàng trong kho") != -1 && gameReady) {
             return;
         }
-        if (string.indexOf("Bạn không còn cá") != -1 && FishingState.active) {
+        if (text.indexOf("Bạn không còn cá") != -1 && FishingState.active) {
             return;
         }
-        if (string.indexOf("Bạn cần thuốc") != -1) {
+        if (text.indexOf("Bạn cần thuốc") != -1) {
             stormOn = false;
             tombstoneOn = false;
         }
-        MainCanvas.showInfo(string);
+        MainCanvas.showInfo(text);
         dialogPending = false;
     }
 
@@ -648,50 +648,50 @@ public final class AutoBot
         return running;
     }
 
-    public final boolean containsBlocked(String string) {
+    public final boolean containsBlocked(String text) {
         if (!disabled) {
             return false;
         }
-        String string2 = normalizeText(string);
+        String normalized = normalizeText(text);
         new WordFilter(-1);
-        String[] stringArray = new String[WordFilter.badWords.length + WordFilter.extraWords.length];
+        String[] words = new String[WordFilter.badWords.length + WordFilter.extraWords.length];
         for (int i = 0; i < WordFilter.badWords.length; ++i) {
-            stringArray[i] = WordFilter.badWords[i];
+            words[i] = WordFilter.badWords[i];
         }
         for (int i = 0; i < WordFilter.extraWords.length; ++i) {
-            stringArray[WordFilter.badWords.length + i] = WordFilter.extraWords[i];
+            words[WordFilter.badWords.length + i] = WordFilter.extraWords[i];
         }
-        int n = 0;
-        for (int i = 0; i < stringArray.length; ++i) {
-            if (string2.indexOf(stringArray[i]) == -1) continue;
-            ++n;
+        int hits = 0;
+        for (int i = 0; i < words.length; ++i) {
+            if (normalized.indexOf(words[i]) == -1) continue;
+            ++hits;
         }
-        if (n != 0) {
+        if (hits != 0) {
             return true;
         }
         return false;
     }
 
-    public final boolean handleCommand(String string) {
-        String string2 = normalizeText(string);
-        if (string2.indexOf(".pro") == -1 && string2.indexOf(". pro") == -1 && string2.indexOf("zing4u") == -1) {
-            int n2;
-            if (string2.length() <= 1) {
+    public final boolean handleCommand(String chat) {
+        String text = normalizeText(chat);
+        if (text.indexOf(".pro") == -1 && text.indexOf(". pro") == -1 && text.indexOf("zing4u") == -1) {
+            int number;
+            if (text.length() <= 1) {
                 return false;
             }
-            if (isInteger(string2.substring(1, string2.length()))) {
-                n2 = Integer.parseInt(string2.substring(1, string2.length()));
-                if (string2.charAt(0) == 'k') {
-                    GameService.getInstance().joinMap(MapScreen.mapId, n2);
+            if (isInteger(text.substring(1, text.length()))) {
+                number = Integer.parseInt(text.substring(1, text.length()));
+                if (text.charAt(0) == 'k') {
+                    GameService.getInstance().joinMap(MapScreen.mapId, number);
                     return true;
                 }
-                if (string2.charAt(0) == 'm') {
-                    GameService.getInstance().joinMap(n2, -1);
+                if (text.charAt(0) == 'm') {
+                    GameService.getInstance().joinMap(number, -1);
                     return true;
                 }
                 return false;
             }
-            if (string2.equals("droptn")) {
+            if (text.equals("droptn")) {
                 debugToggle = !debugToggle;
                 return true;
             }
@@ -700,9 +700,9 @@ public final class AutoBot
         return true;
     }
 
-    public boolean isInteger(String string) {
+    public boolean isInteger(String text) {
         try {
-            Integer.parseInt(string);
+            Integer.parseInt(text);
             return true;
         }
         catch (NumberFormatException numberFormatException) {
@@ -710,37 +710,37 @@ public final class AutoBot
         }
     }
 
-    public final String normalizeText(String string) {
-        StringBuffer stringBuffer = new StringBuffer();
-        for (int i = 0; i < string.length(); ++i) {
-            char c = string.charAt(i);
-            int n = -1;
+    public final String normalizeText(String text) {
+        StringBuffer lower = new StringBuffer();
+        for (int i = 0; i < text.length(); ++i) {
+            char c = text.charAt(i);
+            int index = -1;
             for (int j = 0; j < this.upperChars.length; ++j) {
                 if (c != this.upperChars[j]) continue;
-                n = j;
+                index = j;
             }
-            if (n != -1) {
-                stringBuffer.append(this.lowerChars[n]);
+            if (index != -1) {
+                lower.append(this.lowerChars[index]);
                 continue;
             }
-            stringBuffer.append(c);
+            lower.append(c);
         }
-        return stringBuffer.toString();
+        return lower.toString();
     }
 
-    public static String activationText(boolean bl) {
-        if (bl) {
+    public static String activationText(boolean on) {
+        if (on) {
             return "Đã kích hoạt ";
         }
         return "Đã vô hiệu hóa ";
     }
 
-    public static void showMessage(String string) {
-        MainCanvas.showInfo(string);
+    public static void showMessage(String text) {
+        MainCanvas.showInfo(text);
     }
 
-    public static void onZombie(String string) {
-        if (string.indexOf("Bạn bị biến thành zombie") != -1) {
+    public static void onZombie(String text) {
+        if (text.indexOf("Bạn bị biến thành zombie") != -1) {
             if (actionFlags[3]) {
                 ActionService.getInstance().doAction(57, -1);
             }
@@ -787,9 +787,9 @@ public final class AutoBot
         AutoBot.pause(longDelay);
     }
 
-    public static boolean isWatchedName(String string) {
+    public static boolean isWatchedName(String name) {
         for (int i = 0; i < watchList.length; ++i) {
-            if (watchList[i].indexOf(string) == -1) continue;
+            if (watchList[i].indexOf(name) == -1) continue;
             return true;
         }
         return false;
@@ -819,12 +819,12 @@ public final class AutoBot
         }
     }
 
-    public boolean onChat(String string, MenuHandler handler) {
+    public boolean onChat(String question, MenuHandler handler) {
         if (!replyEnabled) {
             return false;
         }
         for (int i = 0; i < replyKeywords.length; ++i) {
-            if (string.indexOf(replyKeywords[i]) == -1) continue;
+            if (question.indexOf(replyKeywords[i]) == -1) continue;
             ActionService.getInstance().sendAnswer(6, (byte)0, replyTexts[i]);
             replyPending = false;
             return true;
@@ -834,11 +834,11 @@ public final class AutoBot
         return true;
     }
 
-    public static void onNotice(String string, String string2) {
+    public static void onNotice(String from, String text) {
         if (!replyEnabled) {
             return;
         }
-        if (string.indexOf("bac.thay.phu.thuy") != -1 && string2.indexOf("chơi bắt đầu") != -1) {
+        if (from.indexOf("bac.thay.phu.thuy") != -1 && text.indexOf("chơi bắt đầu") != -1) {
             replyPending = true;
         }
     }
@@ -856,13 +856,13 @@ public final class AutoBot
         }
     }
 
-    public final String readResource(String string) {
+    public final String readResource(String path) {
         try {
-            InputStream inputStream = this.getClass().getResourceAsStream(string);
-            byte[] byArray = new byte[inputStream.available()];
-            inputStream.read(byArray);
+            InputStream inputStream = this.getClass().getResourceAsStream(path);
+            byte[] bytes = new byte[inputStream.available()];
+            inputStream.read(bytes);
             inputStream.close();
-            String string2 = new String(byArray, "UTF-8");
+            String string2 = new String(bytes, "UTF-8");
             return string2;
         }
         catch (Exception exception) {
@@ -870,9 +870,9 @@ public final class AutoBot
         }
     }
 
-    public static String extractTag(String string, String string2) {
-        String[] stringArray = new String[]{new StringBuffer("[").append(string2).append("]").toString(), new StringBuffer("[/").append(string2).append("]").toString()};
-        return string.substring(string.indexOf(stringArray[0]) + stringArray[0].length(), string.indexOf(stringArray[1]));
+    public static String extractTag(String text, String tag) {
+        String[] marks = new String[]{new StringBuffer("[").append(tag).append("]").toString(), new StringBuffer("[/").append(tag).append("]").toString()};
+        return text.substring(text.indexOf(marks[0]) + marks[0].length(), text.indexOf(marks[1]));
     }
 
     public static long now() {
@@ -889,23 +889,23 @@ public final class AutoBot
         }
     }
 
-    public String httpGet(String string) {
+    public String httpGet(String url) {
         String string2 = "[error]";
         try {
-            HttpConnection httpConnection = (HttpConnection)Connector.open(string);
+            HttpConnection httpConnection = (HttpConnection)Connector.open(url);
             if (httpConnection.getResponseCode() != 200) {
                 throw new Exception("[error]");
             }
-            InputStream inputStream2 = ((InputConnection)httpConnection).openInputStream();
+            InputStream inputStream = ((InputConnection)httpConnection).openInputStream();
             StringBuffer stringBuffer = new StringBuffer();
-            int n = 0;
-            while ((n = inputStream2.read()) != -1) {
-                stringBuffer.append((char)n);
+            int c = 0;
+            while ((c = inputStream.read()) != -1) {
+                stringBuffer.append((char)c);
             }
-            String string3 = new String(stringBuffer.toString().getBytes(), "UTF-8");
-            inputStream2.close();
+            String page = new String(stringBuffer.toString().getBytes(), "UTF-8");
+            inputStream.close();
             ((Connection)httpConnection).close();
-            return string3;
+            return page;
         }
         catch (Exception exception) {
             string2 = exception.toString();
@@ -925,7 +925,7 @@ public final class AutoBot
             AutoBot.pause(1000L);
             if (MapScreen.mapId == -1) {
                 ActionService.getInstance().requestArea(9);
-                long l = AutoBot.now();
+                long start = AutoBot.now();
                 do {
                     AutoBot.pause(100L);
                     if (MapScreen.mapId != 11) continue;
@@ -974,21 +974,21 @@ public final class AutoBot
                         }
                     }
                     return;
-                } while (AutoBot.now() - l < 30000L);
+                } while (AutoBot.now() - start < 30000L);
                 MessageCenter.getInstance().reset();
                 return;
             }
         }
     }
 
-    private static boolean waitForMap(int n) {
-        if (MapScreen.mapId != n) {
-            long l = AutoBot.now();
+    private static boolean waitForMap(int mapId) {
+        if (MapScreen.mapId != mapId) {
+            long start = AutoBot.now();
             do {
                 AutoBot.pause(100L);
-                if (MapScreen.mapId != n) continue;
+                if (MapScreen.mapId != mapId) continue;
                 return true;
-            } while (AutoBot.now() - l < 30000L);
+            } while (AutoBot.now() - start < 30000L);
             return false;
         }
         return true;
@@ -996,23 +996,23 @@ public final class AutoBot
 
     private static boolean waitDialog() {
         if (dialogPending) {
-            long l = AutoBot.now();
+            long start = AutoBot.now();
             do {
                 AutoBot.pause(100L);
                 if (dialogPending) continue;
                 return true;
-            } while (AutoBot.now() - l < 30000L);
+            } while (AutoBot.now() - start < 30000L);
             return false;
         }
         return true;
     }
 
-    private static int findPlayerId(String string) {
+    private static int findPlayerId(String name) {
         for (int i = 0; i < MapScreen.actors.size(); ++i) {
             Actor actor = (Actor)MapScreen.actors.elementAt(i);
             if (actor.type != 0) continue;
             Avatar avatar = (Player)actor;
-            if (avatar.name.indexOf(string) == -1 && (!string.equals("noname") || avatar.name.length() >= 2)) continue;
+            if (avatar.name.indexOf(name) == -1 && (!name.equals("noname") || avatar.name.length() >= 2)) continue;
             return avatar.id;
         }
         return -1;
@@ -1113,25 +1113,25 @@ public final class AutoBot
         return byArray;
     }
 
-    public static String toUtf8(byte[] byArray) {
-        String string = null;
+    public static String toUtf8(byte[] bytes) {
+        String text = null;
         try {
-            string = new String(byArray, "UTF-8");
+            text = new String(bytes, "UTF-8");
         }
         catch (Exception exception) {
             // empty catch block
         }
-        return string;
+        return text;
     }
 
-    public static boolean allowsUrl(String string) {
+    public static boolean allowsUrl(String url) {
         int n = 0;
         for (int i = 0; i < allowedDomains.length; ++i) {
-            if (string.indexOf(allowedDomains[i]) == -1) continue;
+            if (url.indexOf(allowedDomains[i]) == -1) continue;
             return true;
         }
         for (int i = 0; i < blockedDomains.length; ++i) {
-            if (string.indexOf(blockedDomains[i]) == -1) continue;
+            if (url.indexOf(blockedDomains[i]) == -1) continue;
             return false;
         }
         return true;
