@@ -6,10 +6,8 @@ import java.util.Calendar;
 import java.util.Random;
 import java.util.Vector;
 
-import javax.microedition.io.Connection;
 import javax.microedition.io.Connector;
 import javax.microedition.io.HttpConnection;
-import javax.microedition.io.InputConnection;
 import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
@@ -132,11 +130,10 @@ public final class AutoBot
     }
 
     public AutoBot() {
-        String[] entries;
         instance = this;
         zoneIndex = 0;
         String raw = readResource("/AutoPhuThuy.clazz");
-        entries = Utils.split(raw, "[br]");
+        String[] entries = Utils.split(raw, "[br]");
         replyKeywords = new String[entries.length];
         replyTexts = new String[entries.length];
         for (int i = 0; i < entries.length; ++i) {
@@ -147,7 +144,6 @@ public final class AutoBot
             overlayImage = Image.createImage("/WapVip/tranp.png");
         }
         catch (Exception exception) {
-            // empty catch block
         }
     }
 
@@ -160,19 +156,19 @@ public final class AutoBot
 
     public void paint(Graphics graphics) {
         graphics.setColor(0xFF0000);
-        graphics.setFont(Font.getFont(0, 1, 8));
+        graphics.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
         if (GameClock.now() - lastClockTime > 1000L) {
             MapScreen.update((byte)1);
             lastClockTime = GameClock.now();
         }
         if (debugToggle) {
-            graphics.drawString("LOAD ID: " + loadId + " : " + loadCode, 10, 106, 36);
-            graphics.drawString("MAP ID: " + MapScreen.mapId + ", ", 10, 126, 36);
-            graphics.drawString("Menu: (" + menuX + " , " + menuY + ")", 10, 146, 36);
-            graphics.drawString("Tặng quà: (" + giftX + " , " + giftY + ")", 10, 166, 36);
-            graphics.drawString("GD: (" + goldAmount + " , " + gemCount + " , " + goldLimit + ")", 10, 186, 36);
-            graphics.drawString("Món ăn: " + foodCount, 10, 206, 36);
-            graphics.drawString("Sms: " + lastSender + " : " + lastSmsText, 10, 226, 36);
+            graphics.drawString("LOAD ID: " + loadId + " : " + loadCode, 10, 106, Graphics.BOTTOM | Graphics.LEFT);
+            graphics.drawString("MAP ID: " + MapScreen.mapId + ", ", 10, 126, Graphics.BOTTOM | Graphics.LEFT);
+            graphics.drawString("Menu: (" + menuX + " , " + menuY + ")", 10, 146, Graphics.BOTTOM | Graphics.LEFT);
+            graphics.drawString("Tặng quà: (" + giftX + " , " + giftY + ")", 10, 166, Graphics.BOTTOM | Graphics.LEFT);
+            graphics.drawString("GD: (" + goldAmount + " , " + gemCount + " , " + goldLimit + ")", 10, 186, Graphics.BOTTOM | Graphics.LEFT);
+            graphics.drawString("Món ăn: " + foodCount, 10, 206, Graphics.BOTTOM | Graphics.LEFT);
+            graphics.drawString("Sms: " + lastSender + " : " + lastSmsText, 10, 226, Graphics.BOTTOM | Graphics.LEFT);
         }
         drawClock(graphics);
         if (MapScreen.mapId == 1 || MapScreen.mapId == 2 || MapScreen.mapId == 3 || MapScreen.mapId == 5 || MapScreen.mapId == 7) {
@@ -206,7 +202,7 @@ public final class AutoBot
         if (!clockOn) {
             return;
         }
-        String time = AutoBot.twoDigits(calendar.get(10)) + ":" + AutoBot.twoDigits(calendar.get(12)) + ":" + AutoBot.twoDigits(calendar.get(13)) + ((calendar = Calendar.getInstance()).get(9) == 0 ? " AM" : " PM");
+        String time = AutoBot.twoDigits(calendar.get(Calendar.HOUR)) + ":" + AutoBot.twoDigits(calendar.get(Calendar.MINUTE)) + ":" + AutoBot.twoDigits(calendar.get(Calendar.SECOND)) + (calendar.get(Calendar.AM_PM) == Calendar.AM ? " AM" : " PM");
         MainCanvas.font.drawString(graphics, time, 5, 20, 0);
         if (GameMidlet.account.money[0] > 0) {
             String money = AutoBot.formatNumber(GameMidlet.account.money[0]) + " xu - " + AutoBot.formatNumber(GameMidlet.account.money[2]) + " lượng";
@@ -255,7 +251,7 @@ public final class AutoBot
             if (Kitchen.cookTime <= 0) {
                 Kitchen.getInstance().setState(2);
                 AutoBot.pause(500L);
-                Recipe recipe = (Recipe)GameData.recipes.elementAt((int)(recipeId - 1));
+                Recipe recipe = (Recipe)GameData.recipes.elementAt(recipeId - 1);
                 short s2;
                 for (s2 = 0; s2 < recipe.itemIds.length; ++s2) {
                     Item item;
@@ -493,17 +489,14 @@ public final class AutoBot
         try {
             Slot slot;
             int n;
-            StringBuffer stringBuffer = new StringBuffer();
             for (n = 0; n < 6; ++n) {
                 if ((slot = SlotPanel.getInstance().slots[n]) == null || slot.bet > 0) continue;
-                SlotPanel.getInstance().slots[n].bet = betAmount;
+                slot.bet = betAmount;
                 ActionService.getInstance().placeBet(slot.id, betAmount);
-                stringBuffer.append(((Avatar)slot).name);
                 AutoBot.pause(800L);
             }
         }
         catch (Exception exception) {
-            // empty catch block
         }
     }
 
@@ -516,7 +509,6 @@ public final class AutoBot
             AutoBot.pause(2000L);
         }
         catch (Exception exception) {
-            // empty catch block
         }
     }
 
@@ -583,7 +575,6 @@ public final class AutoBot
             Thread.sleep(millis);
         }
         catch (Exception exception) {
-            // empty catch block
         }
     }
 
@@ -862,8 +853,7 @@ public final class AutoBot
             byte[] bytes = new byte[inputStream.available()];
             inputStream.read(bytes);
             inputStream.close();
-            String string2 = new String(bytes, "UTF-8");
-            return string2;
+            return new String(bytes, "UTF-8");
         }
         catch (Exception exception) {
             return null;
@@ -885,18 +875,17 @@ public final class AutoBot
         }
         int n = MainCanvas.width / 20;
         for (int i = 0; i < n; ++i) {
-            graphics.drawImage(overlayImage, 20 * i, 0, 20);
+            graphics.drawImage(overlayImage, 20 * i, 0, Graphics.TOP | Graphics.LEFT);
         }
     }
 
     public String httpGet(String url) {
-        String string2 = "[error]";
         try {
             HttpConnection httpConnection = (HttpConnection)Connector.open(url);
-            if (httpConnection.getResponseCode() != 200) {
+            if (httpConnection.getResponseCode() != HttpConnection.HTTP_OK) {
                 throw new Exception("[error]");
             }
-            InputStream inputStream = ((InputConnection)httpConnection).openInputStream();
+            InputStream inputStream = httpConnection.openInputStream();
             StringBuffer stringBuffer = new StringBuffer();
             int c = 0;
             while ((c = inputStream.read()) != -1) {
@@ -904,12 +893,11 @@ public final class AutoBot
             }
             String page = new String(stringBuffer.toString().getBytes(), "UTF-8");
             inputStream.close();
-            ((Connection)httpConnection).close();
+            httpConnection.close();
             return page;
         }
         catch (Exception exception) {
-            string2 = exception.toString();
-            return string2;
+            return exception.toString();
         }
     }
 
@@ -1053,7 +1041,6 @@ public final class AutoBot
             }
         }
         catch (ArrayIndexOutOfBoundsException arrayIndexOutOfBoundsException) {
-            // empty catch block
         }
         try {
             return new String(byArray, "UTF-8");
@@ -1119,13 +1106,11 @@ public final class AutoBot
             text = new String(bytes, "UTF-8");
         }
         catch (Exception exception) {
-            // empty catch block
         }
         return text;
     }
 
     public static boolean allowsUrl(String url) {
-        int n = 0;
         for (int i = 0; i < allowedDomains.length; ++i) {
             if (url.indexOf(allowedDomains[i]) == -1) continue;
             return true;
@@ -1150,7 +1135,6 @@ public final class AutoBot
             }
         }
         catch (Exception exception) {
-            // empty catch block
         }
     }
 }
