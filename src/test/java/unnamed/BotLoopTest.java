@@ -9,7 +9,7 @@ import org.junit.Test;
 
 import main.GameMidlet;
 
-/** Job 8: the bot loops that run() steps through, and the requests they send. */
+/** The bot loops that run() steps through, and the requests they send. */
 public class BotLoopTest {
     AutoBot bot = AutoBot.getInstance();
 

@@ -19,7 +19,7 @@ import org.microemu.app.ui.Message;
 
 import main.GameMidlet;
 
-/** Jobs 1, 10 and the links of 12: the game MIDlet runs in MicroEmulator as Headless starts it. */
+/** The game MIDlet runs in MicroEmulator as Headless starts it. */
 public class GameStartTest {
     static final Vector<String> emulatorMessages = new Vector<String>();
 

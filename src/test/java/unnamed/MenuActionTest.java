@@ -7,7 +7,7 @@ import java.util.Vector;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Jobs 2, 4-7, 12 and 13: the game menu, the mod's menus and what each pick does. */
+/** The game menu, the mod's menus and what each pick does. */
 public class MenuActionTest {
     static final String ON = "\u0110\u00e3 k\u00edch ho\u1ea1t ";
     static final String OFF = "\u0110\u00e3 v\u00f4 hi\u1ec7u h\u00f3a ";

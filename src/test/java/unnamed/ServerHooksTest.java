@@ -7,7 +7,7 @@ import org.junit.Test;
 
 import main.GameMidlet;
 
-/** Jobs 3, 9, 11 and 14: chat commands, server texts and messages, cooking and fish hits. */
+/** Chat commands, server texts and messages, cooking and fish hits. */
 public class ServerHooksTest {
     AutoBot bot = AutoBot.getInstance();
 
