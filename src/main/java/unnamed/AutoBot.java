@@ -252,17 +252,17 @@ public final class AutoBot
                 Kitchen.getInstance().setState(2);
                 AutoBot.pause(500L);
                 Recipe recipe = (Recipe)GameData.recipes.elementAt(recipeId - 1);
-                short s2;
-                for (s2 = 0; s2 < recipe.itemIds.length; ++s2) {
+                short i;
+                for (i = 0; i < recipe.itemIds.length; ++i) {
                     Item item;
-                    if (recipe.itemIds[s2] < 100) {
-                        item = Kitchen.findItem(recipe.itemIds[s2]);
+                    if (recipe.itemIds[i] < 100) {
+                        item = Kitchen.findItem(recipe.itemIds[i]);
                     } else {
-                        item = Kitchen.findItem(recipe.itemIds[s2]);
+                        item = Kitchen.findItem(recipe.itemIds[i]);
                     }
-                    if (item == null || item.count < recipe.amounts[s2]) break;
+                    if (item == null || item.count < recipe.amounts[i]) break;
                 }
-                if (s2 == recipe.itemIds.length) {
+                if (i == recipe.itemIds.length) {
                     CookService.getInstance().cook(recipeId);
                 }
             }
